@@ -1,0 +1,4 @@
+package com.example.module_message.bean;
+
+public class MessageHomeBean {
+}

@@ -1,0 +1,7 @@
+package com.wellemex.libdatarepository.bean;
+
+public class AccountBalanceBean {
+    public String title;
+    public double amount;
+    public String createTime;
+}

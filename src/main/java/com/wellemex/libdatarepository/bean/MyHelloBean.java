@@ -1,0 +1,5 @@
+package com.wellemex.libdatarepository.bean;
+
+public class MyHelloBean {
+    public String content;
+}

@@ -1,0 +1,7 @@
+package com.wellemex.libdatarepository.bean;
+
+public class PutForwardBean {
+    public String sign;
+    public String name;
+    public String account;
+}

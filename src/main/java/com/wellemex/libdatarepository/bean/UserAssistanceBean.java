@@ -1,0 +1,6 @@
+package com.wellemex.libdatarepository.bean;
+
+public class UserAssistanceBean {
+    public String title;
+    public String content;
+}

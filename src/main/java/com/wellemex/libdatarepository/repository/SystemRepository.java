@@ -1,0 +1,4 @@
+package com.wellemex.libdatarepository.repository;
+
+public class SystemRepository extends BaseRepository {
+}
