@@ -50,6 +50,7 @@ public class Drive {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private int toasts, shots;
+    private boolean echo = System.getProperty("drive.in") != null;
 
     @Test
     public void drive() throws Exception {
@@ -60,6 +61,7 @@ public class Drive {
         BufferedReader in = new BufferedReader(new InputStreamReader(input()));
         System.out.println("commands: tap <text|#id> | type <#id|hint> <text> | back | wait [s] | shot [name] | quit");
         for (String line = ""; line != null && !stack.isEmpty(); line = in.readLine()) {
+            if (echo) System.out.println(line);
             String[] cmd = line.trim().split("\\s+", 2);
             String arg = cmd.length > 1 ? cmd[1] : "";
             try {
@@ -185,7 +187,8 @@ public class Drive {
             }
         }
         List<Toast> shown = shadowOf(app).getShownToasts();
-        for (; toasts < shown.size(); toasts++) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        if (toasts < shown.size()) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = shown.size();
         System.out.print("> ");
         System.out.flush();
     }
