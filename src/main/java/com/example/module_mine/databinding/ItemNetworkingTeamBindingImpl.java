@@ -1,0 +1,109 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.example.module_mine.BR;
+import com.weltaVo.libbasecoreui.utils.DataBindingUtils;
+import com.wellemex.libdatarepository.bean.NetworkingTeamBean;
+
+public class ItemNetworkingTeamBindingImpl extends ViewDataBinding {
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
+    @Nullable
+    private NetworkingTeamBean mItemData;
+    private long mDirtyFlags = -1L;
+
+    public ItemNetworkingTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ItemNetworkingTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.itemData == variableId) {
+            this.mItemData = (NetworkingTeamBean) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(BR.itemData);
+            super.requestRebind();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        NetworkingTeamBean itemData = mItemData;
+        String value1 = null;
+        String value2 = null;
+        String value3 = null;
+        String value4 = null;
+        if ((dirtyFlags & 0x3L) != 0 && itemData != null) {
+            value1 = itemData.headImg;
+            value2 = itemData.nickName;
+            value3 = "ID:" + itemData.idcard;
+            value4 = itemData.createTime;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            DataBindingUtils.onAvatarRound(this.mboundView1, value1);
+            TextViewBindingAdapter.setText(this.mboundView2, value2);
+            TextViewBindingAdapter.setText(this.mboundView3, value3);
+            TextViewBindingAdapter.setText(this.mboundView4, value4);
+        }
+    }
+}

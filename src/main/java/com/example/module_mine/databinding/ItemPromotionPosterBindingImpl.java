@@ -1,0 +1,86 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.module_mine.BR;
+import com.weltaVo.libbasecoreui.utils.DataBindingUtils;
+import com.wellemex.libdatarepository.bean.PromotionPosterBean;
+
+public class ItemPromotionPosterBindingImpl extends ViewDataBinding {
+    @NonNull
+    private final ImageView mboundView1;
+    @Nullable
+    private PromotionPosterBean mItemData;
+    private long mDirtyFlags = -1L;
+
+    public ItemPromotionPosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ItemPromotionPosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.itemData == variableId) {
+            this.mItemData = (PromotionPosterBean) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(BR.itemData);
+            super.requestRebind();
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PromotionPosterBean itemData = mItemData;
+        String value1 = null;
+        if ((dirtyFlags & 0x3L) != 0 && itemData != null) {
+            value1 = itemData.imgUrl;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            DataBindingUtils.onDisplayImage(this.mboundView1, value1);
+        }
+    }
+}
