@@ -1,0 +1,30 @@
+package com.weltaVo.module_host.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final TextView tvTabHome;
+
+  @NonNull
+  public final TextView tvTabMessage;
+
+  @NonNull
+  public final TextView tvTabMine;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, TextView tvTabHome, TextView tvTabMessage, TextView tvTabMine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tvTabHome = tvTabHome;
+    this.tvTabMessage = tvTabMessage;
+    this.tvTabMine = tvTabMine;
+  }
+}
