@@ -26,6 +26,7 @@ import com.yuanshijieApp.lib_picture_selection.view.PickFileToolsV2;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,6 +60,7 @@ public class ChatServerFragment extends TUIBaseChatFragment {
             return baseView;
         }
         userInfoBean = MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name());
+        EventBus.getDefault().register(this);
         initView();
         return baseView;
     }
@@ -245,6 +247,7 @@ public class ChatServerFragment extends TUIBaseChatFragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }
