@@ -1,0 +1,88 @@
+package com.wellemex.librecyclerview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.weltaVo.lib_net.common.BaseListData;
+import com.weltaVo.libbasecoreui.constants.ConfigConstants;
+import com.weltaVo.libbasecoreui.utils.MmkvUtils;
+import com.wellemex.libdatarepository.bean.HeartRateBean;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
+import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
+import com.wellemex.librecyclerview.builder.RecyclerLoadParamsBuilder;
+import com.wellemex.librecyclerview.listener.RecyclerViewLoadNetConfig;
+import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+import io.reactivex.Observable;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecyclerRefreshViewLayoutTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void loadsPageByPageUntilTheLastPage() throws Exception {
+        AppCompatActivity owner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Map<String, Object> login = new HashMap<>();
+        login.put("phone", "13700000001");
+        RepositoryManager.getInstance().getUserRepository().verificationNumber(owner, login).subscribe();
+        await(() -> server.smsCode("13700000001") != null);
+        login.put("code", server.smsCode("13700000001"));
+        RepositoryManager.getInstance().getUserRepository().registerOrLogin(owner, login)
+                .subscribe(user -> MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), user.accessToken));
+        await(() -> !MmkvUtils.get(ConfigConstants.COMMON.ACCESS_TOKEN.name(), "").isEmpty());
+
+        List<Map<String, Object>> requests = new ArrayList<>();
+        RecyclerRefreshViewLayout layout = new RecyclerRefreshViewLayout(owner, null);
+        layout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<BaseListData<HeartRateBean>>() {
+            @Override
+            public Observable<BaseListData<HeartRateBean>> getNetObservable(Map<String, Object> map, int page) {
+                requests.add(map);
+                return RepositoryManager.getInstance().getHomeRepository().getHeartRateList(owner, map);
+            }
+        });
+        // no row is drawn (the layout is not attached), so any item layout id will do
+        SingleTypeBindingAdapter<HeartRateBean> adapter = new SingleTypeBindingAdapter<>(owner, null, 0);
+        layout.firstLoad(new RecyclerLoadParamsBuilder().adapter(adapter).build());
+        await(() -> adapter.getItemCount() > 0);
+        assertEquals(20, adapter.getItemCount());
+        layout.autoLoadMore();
+        await(() -> adapter.getItemCount() > 20);
+        assertEquals("[{pageSize=20, pageNum=1}, {pageSize=20, pageNum=2}]", requests.toString());
+        int total = adapter.getItemCount();
+        assertTrue(total <= 40);
+        assertFalse(layout.autoLoadMore());
+        assertEquals(total, adapter.getItemCount());
+    }
+}
