@@ -187,7 +187,7 @@ public class Drive {
             }
         }
         List<Toast> shown = shadowOf(app).getShownToasts();
-        if (toasts < shown.size()) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        if (toasts < shown.size()) System.out.println("  toast: " + ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
         toasts = shown.size();
         System.out.print("> ");
         System.out.flush();

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -40,12 +41,12 @@ import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,26 +61,29 @@ import apiserver.ApiServer;
 import cn.jpush.android.api.JPushInterface;
 
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     private static ApiServer server;
     private static long phones = 13700000000L;
     private Application app;
 
-    @Before
-    public void setUp() throws Exception {
-        if (server == null) server = ApiServer.start(0);
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
+    }
+
+    @Before
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ARouter.openLog();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue(i < 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
     }
 
     private Intent next() throws InterruptedException {
@@ -103,6 +107,11 @@ public class StartTest {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static View dialog(FragmentActivity activity, String tag) {
@@ -193,7 +202,7 @@ public class StartTest {
         TextView code = login.findViewById(com.lisx.module_user.R.id.et_code);
         code.setText(server.smsCode(phone).equals("111111") ? "222222" : "111111");
         tap(root, "登录");
-        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "验证码错误".equals(toast()));
         assertNull(MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()));
         code.setText(server.smsCode(phone));
         tap(root, "登录");
@@ -280,7 +289,7 @@ public class StartTest {
         View root = main.getWindow().getDecorView();
         tap(root, "我的");
         tap(root, "聊天设置");
-        await(() -> "请先完成情感顾问认证".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "请先完成情感顾问认证".equals(toast()));
         assertNull(shadowOf(app).getNextStartedActivity());
         post("auth/commit", token, "{\"fileUrl\":\"x\"}");
         ShadowLog.clear();
