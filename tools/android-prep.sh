@@ -45,6 +45,8 @@ for aar in "${aars[@]}"; do
   if [ -d "$dir/assets" ]; then asset_args+=(-A "$dir/assets"); fi
   if [ -s "$dir/R.txt" ]; then pkgs+=("$(pkg_of "$dir/AndroidManifest.xml")"); fi
 done
+# arouter-api 1.5.2 names support-library classes (jetifier's job under Gradle): rename them to androidx
+if [ -d "$CLASSES/com/alibaba/android/arouter" ]; then java "$(dirname "$0")/Jetify.java" "$CLASSES/com/alibaba/android/arouter"; fi
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
