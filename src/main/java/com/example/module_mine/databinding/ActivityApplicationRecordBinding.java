@@ -1,0 +1,14 @@
+package com.example.module_mine.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
+
+public abstract class ActivityApplicationRecordBinding extends ViewDataBinding {
+    public final RecyclerRefreshViewLayout recyclerView;
+
+    protected ActivityApplicationRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerRefreshViewLayout recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.module_mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.example.module_mine.R;
+import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
+
+public class ActivityNetworkingDirectHomeBindingImpl extends ViewDataBinding {
+    public final RecyclerRefreshViewLayout recyclerView;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
+
+    public ActivityNetworkingDirectHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        recyclerView = (RecyclerRefreshViewLayout) bindings[1];
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.module_mine.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface ChatSettingsView extends BaseMVVMView {
+    void onChargeSetting();
+    void onPushSetting();
+}

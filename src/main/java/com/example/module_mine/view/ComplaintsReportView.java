@@ -1,0 +1,6 @@
+package com.example.module_mine.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface ComplaintsReportView extends BaseMVVMView {
+}

@@ -1,0 +1,8 @@
+package com.example.module_mine.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface UpdateZfbView extends BaseMVVMView {
+    void onSubmit();
+    void onSubmitSuccess();
+}
