@@ -1,6 +1,7 @@
 package com.weltaVo.module_host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
@@ -50,6 +51,25 @@ public class LayoutBindingTest {
                 binding.executePendingBindings();
             }
         }
+    }
+
+    @Test
+    public void everyModuleMineLayoutGivesItsBindingWithItsViews() throws Exception {
+        com.example.module_mine.DataBinderMapperImpl mapper = new com.example.module_mine.DataBinderMapperImpl();
+        int count = 0;
+        for (java.lang.reflect.Field field : com.example.module_mine.R.layout.class.getFields()) {
+            int id = field.getInt(null);
+            if (mapper.getLayoutId("layout/" + field.getName() + "_0") != id) continue;
+            count++;
+            ViewDataBinding binding = mapper.getDataBinder(null, inflater.inflate(id, null, false), id);
+            StringBuilder name = new StringBuilder("com.example.module_mine.databinding.");
+            for (String part : field.getName().split("_")) name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            assertEquals(name + "BindingImpl", binding.getClass().getName());
+            for (java.lang.reflect.Field view : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(view.getType())) assertNotNull(field.getName() + "." + view.getName(), view.get(binding));
+            }
+        }
+        assertEquals(64, count);
     }
 
     @Test
