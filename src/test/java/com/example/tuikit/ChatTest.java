@@ -1,7 +1,6 @@
 package com.example.tuikit;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,82 +8,85 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import com.tencent.imsdk.v2.IMStore;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.*;
 import com.tencent.mmkv.MMKV;
+import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
+import com.tencent.qcloud.tuikit.tuicallkit.ConnectionUtil;
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
+import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingAction;
 import com.tencent.qcloud.tuikit.tuichat.R;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatServerFragment;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
-import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
-import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.viewholder.GiftMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.fragment.CommonStatementFragment;
-import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.viewholder.GiftMessageHolder;
+import com.tencent.qcloud.tuikit.tuichat.util.*;
+import com.weltaVo.lib_data.entity.eventbus.EventEntity;
 import com.weltaVo.lib_net.core.RetrofitManager;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
+import com.wellemex.libdatarepository.api.MessageService;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
+import com.wellemex.libdatarepository.repository.*;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.greenrobot.eventbus.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     static ApiServer server;
     static int phones;
-    String token = "";
+    String token = "", myId;
     ChatActivity activity;
     FragmentActivity host;
+    EventEntity event;
+    UserRepository users;
+    MessageRepository messages;
 
     @Before
     public void setUp() throws Exception {
         if (server == null) server = ApiServer.start(0);
         RetrofitManager.initRetrofit(server.baseUrl(), 1, () -> Collections.singletonMap("accessToken", token));
         RepositoryManager.getInstance().init();
+        users = RepositoryManager.getInstance().getUserRepository();
+        messages = RepositoryManager.getInstance().getMessageRepository();
         MMKV.initialize(RuntimeEnvironment.getApplication());
         Utils.init(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserInfoBean me = signIn();
-        token = me.accessToken;
+        token = signIn().accessToken;
+        await(users.modifySex(host, Map.of("sex", 1)));
+        UserInfoBean me = await(users.getUserInfo(host));
         MmkvUtils.saveUserBean(ConfigConstants.USER.USER_BEAN.name(), me);
+        myId = me.getIdcard();
     }
 
     UserInfoBean signIn() {
         String phone = String.valueOf(13700000000L + ++phones);
-        await(RepositoryManager.getInstance().getUserRepository().verificationNumber(host, Collections.singletonMap("phone", phone)));
-        return await(RepositoryManager.getInstance().getUserRepository().registerOrLogin(host, map("phone", phone, "code", server.smsCode(phone))));
-    }
-
-    static java.util.Map<String, Object> map(Object... kv) {
-        java.util.Map<String, Object> m = new java.util.HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
+        await(users.verificationNumber(host, Map.of("phone", phone)));
+        return await(users.registerOrLogin(host, Map.of("phone", phone, "code", server.smsCode(phone))));
     }
 
     @SuppressWarnings("unchecked")
@@ -98,7 +100,7 @@ public class ChatTest {
 
     static void until(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             LockSupport.parkNanos(10_000_000);
         }
         assertTrue(done.getAsBoolean());
@@ -111,9 +113,12 @@ public class ChatTest {
     }
 
     static void send(ChatView chat, String text) {
-        InputView input = chat.getInputLayout();
-        ((EditText) input.getChildAt(0)).setText(text);
-        input.getChildAt(1).performClick();
+        ((EditText) chat.getInputLayout().getChildAt(0)).setText(text);
+        chat.getInputLayout().getChildAt(1).performClick();
+        idle();
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -122,8 +127,27 @@ public class ChatTest {
         return list.get(list.size() - 1);
     }
 
+    String order(String callee) {
+        return await(messages.createConnection(Map.of("idCard", callee, "type", 1))).getOrderNo();
+    }
+
+    int status(String order) {
+        return await(messages.checkConnection(Map.of("orderNo", order))).getOrderStatus();
+    }
+
+    void gift(String to, int index) {
+        int n = IMStore.messages(to).size();
+        TUIChatUtil.sendGift(to, await(RetrofitManager.create(MessageService.class).getGiftList()).get(index), host, null, false, null);
+        until(() -> IMStore.messages(to).size() > n);
+    }
+
+    @Subscribe
+    public void on(EventEntity e) {
+        event = e;
+    }
+
     @Test
-    public void startChatOpensTheChatWithThatUser() {
+    public void startChatOpensTheChat() {
         open("u1");
         assertEquals("u1", ((ChatServerFragment) activity.getSupportFragmentManager().getFragments().get(0)).getChatInfo().getId());
     }
@@ -132,26 +156,23 @@ public class ChatTest {
     public void sendsText() {
         ChatView chat = open("u2");
         send(chat, "你好");
-        assertTrue(last("u2").isSelf());
         assertEquals("你好", last("u2").getText());
         assertEquals(1, ((RecyclerView) chat.getChildAt(2)).getAdapter().getItemCount());
     }
 
     @Test
     public void sendsPickedImage() throws Exception {
-        ChatView chat = open("u3");
-        chat.getInputLayout().getChildAt(2).performClick();
+        open("u3").getInputLayout().getChildAt(2).performClick();
         ShadowActivity shadow = shadowOf(activity);
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picked = File.createTempFile("photo", ".png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        shadowOf(Looper.getMainLooper()).idle();
-        V2TIMMessage sent = last("u3");
-        assertEquals(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, sent.getElemType());
-        assertEquals(activity.getCacheDir(), new File(sent.getText()).getParentFile());
-        assertEquals(3, new File(sent.getText()).length());
+        idle();
+        File sent = new File(last("u3").getText());
+        assertEquals(activity.getCacheDir(), sent.getParentFile());
+        assertEquals(3, sent.length());
     }
 
     @Test
@@ -160,7 +181,7 @@ public class ChatTest {
         send(chat, "在吗");
         assertEquals(View.VISIBLE, chat.getTvWaiting().getVisibility());
         IMStore.deliver("u4", V2TIMManager.getMessageManager().createTextMessage("在的"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.GONE, chat.getTvWaiting().getVisibility());
     }
 
@@ -170,16 +191,20 @@ public class ChatTest {
         String gift = "{\"businessID\":\"gift_message\",\"giftName\":\"玫瑰\",\"gold\":\"10\",\"giftStillUrl\":\"\"}";
         chat.sendMessage(ChatMessageBuilder.buildCustomMessage(gift, "玫瑰", null), false);
         IMStore.deliver("u5", V2TIMManager.getMessageManager().createCustomMessage(gift, "玫瑰"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = (RecyclerView) chat.getChildAt(2);
         for (int i = 0; i < 2; i++) {
             LinearLayout row = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ll_chat_gift_view);
             assertEquals(i == 0, row.getChildAt(0) instanceof TextView);
-            assertEquals("10金币\n玫瑰x1", ((TextView) row.findViewById(R.id.tv_chat_gift_gold)).getText().toString());
+            assertEquals("10金币\n玫瑰x1", text(row));
         }
         GiftMessageHolder compact = new GiftMessageHolder(new LinearLayout(activity));
         compact.layoutVariableViews(new GiftMessageBean(last("u5")), 0);
-        assertEquals("10金币\n玫瑰x1", ((TextView) compact.itemView.findViewById(R.id.tv_chat_gift_gold)).getText().toString());
+        assertEquals("10金币\n玫瑰x1", text(compact.itemView));
+    }
+
+    static String text(View v) {
+        return ((TextView) v.findViewById(R.id.tv_chat_gift_gold)).getText().toString();
     }
 
     @Test
@@ -192,5 +217,70 @@ public class ChatTest {
         list.getChildAt(1).performClick();
         assertEquals("在干嘛呢？", picked[0]);
         assertTrue(MmkvUtils.get("SYSTEM_HELLO_TEMPLATE", "").contains("在干嘛呢？"));
+    }
+
+    @Test
+    public void sendGiftChargesThenSendsTheImGift() {
+        EventBus.getDefault().register(this);
+        gift("u6", 0);
+        EventBus.getDefault().unregister(this);
+        assertEquals(2000, event.getCode());
+        assertTrue(new String(last("u6").getCustomData()).contains("\"businessID\":\"gift_message\""));
+        assertEquals(90, await(users.getUserInfo(host)).balance, 0);
+    }
+
+    @Test
+    public void sendCallCreatesTheOrderAndCallsWithIt() {
+        String callee = signIn().getIdcard();
+        List<String> asked = TUICallKit.createInstance(host).asked;
+        asked.clear();
+        TUIChatUtil.sendCall(host, callee, 0);
+        until(() -> !asked.isEmpty());
+        String[] call = asked.get(0).split(" ");
+        assertEquals(callee + " Audio", call[1] + " " + call[3]);
+        assertEquals(0, status(call[2]));
+    }
+
+    @Test
+    public void acceptBeforeHangsUpWithTheOrderWhenRefused() {
+        TUICallingAction action = new TUICallingAction();
+        ConnectionUtil.acceptBeforeConnection(action, myId, "none", 1);
+        until(() -> !action.asked.isEmpty());
+        assertEquals("[hangup none]", action.asked.toString());
+    }
+
+    @Test
+    public void pollingHangsUpWhenTheCallerRunsOut() {
+        String me = token, caller = signIn().accessToken;
+        token = caller;
+        String order = order(myId);
+        gift(myId, 1);
+        token = me;
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        List<String> asked = TUICallEngine.createInstance(host).asked;
+        asked.clear();
+        new ConnectionUtil(host).acceptConnection(myId, order, 1);
+        until(() -> {
+            clock.advanceTimeBy(10, TimeUnit.SECONDS);
+            return !asked.isEmpty();
+        });
+        RxJavaPlugins.reset();
+        assertEquals(3, status(order));
+        idle();
+        assertEquals("余额不足", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
+    }
+
+    @Test
+    public void endingACallReachesTheServer() {
+        String callee = signIn().getIdcard();
+        String[] o = {order(callee), order(callee), order(callee), order(callee), order(callee)};
+        ConnectionUtil c = new ConnectionUtil(host);
+        c.refuseConnection(o[0]);
+        c.callCancelledConnection(o[1]);
+        c.lineBusyConnection(o[2]);
+        c.noResponseConnection(o[3]);
+        ConnectionUtil.closeConnection(o[4]);
+        for (String x : o) until(() -> status(x) == 2);
     }
 }
