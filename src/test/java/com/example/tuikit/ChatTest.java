@@ -13,9 +13,7 @@ import android.widget.*;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.imsdk.v2.*;
-import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tuikit.tuicallengine.TUICallEngine;
 import com.tencent.qcloud.tuikit.tuicallkit.ConnectionUtil;
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
@@ -59,28 +57,33 @@ import io.reactivex.schedulers.TestScheduler;
 public class ChatTest {
     static ApiServer server;
     static int phones;
-    String token = "", myId;
+    String myId;
     ChatActivity activity;
     FragmentActivity host;
     EventEntity event;
     UserRepository users;
     MessageRepository messages;
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+    }
+
     @Before
-    public void setUp() throws Exception {
-        if (server == null) server = ApiServer.start(0);
-        RetrofitManager.initRetrofit(server.baseUrl(), 1, () -> Collections.singletonMap("accessToken", token));
-        RepositoryManager.getInstance().init();
+    public void setUp() {
         users = RepositoryManager.getInstance().getUserRepository();
         messages = RepositoryManager.getInstance().getMessageRepository();
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        token = signIn().accessToken;
+        token(signIn().accessToken);
         await(users.modifySex(host, Map.of("sex", 1)));
         UserInfoBean me = await(users.getUserInfo(host));
         MmkvUtils.saveUserBean(ConfigConstants.USER.USER_BEAN.name(), me);
         myId = me.getIdcard();
+    }
+
+    static void token(String token) {
+        MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), token);
     }
 
     UserInfoBean signIn() {
@@ -251,11 +254,11 @@ public class ChatTest {
 
     @Test
     public void pollingHangsUpWhenTheCallerRunsOut() {
-        String me = token, caller = signIn().accessToken;
-        token = caller;
+        String me = MmkvUtils.get(ConfigConstants.COMMON.ACCESS_TOKEN.name(), "");
+        token(signIn().accessToken);
         String order = order(myId);
         gift(myId, 1);
-        token = me;
+        token(me);
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         List<String> asked = TUICallEngine.createInstance(host).asked;
