@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.weltaVo.lib_net.common.BaseListData;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
+import com.weltaVo.module_home.R;
+import com.weltaVo.module_home.databinding.ItemHeartRateBinding;
 import com.wellemex.libdatarepository.bean.HeartRateBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
@@ -72,11 +77,18 @@ public class RecyclerRefreshViewLayoutTest {
                 return RepositoryManager.getInstance().getHomeRepository().getHeartRateList(owner, map);
             }
         });
-        // no row is drawn (the layout is not attached), so any item layout id will do
-        SingleTypeBindingAdapter<HeartRateBean> adapter = new SingleTypeBindingAdapter<>(owner, null, 0);
+        owner.setContentView(layout);
+        SingleTypeBindingAdapter<HeartRateBean> adapter = new SingleTypeBindingAdapter<>(owner, null, R.layout.item_heart_rate);
+        List<HeartRateBean> clicked = new ArrayList<>();
+        adapter.setItemPresenter((position, item) -> clicked.add(item));
         layout.firstLoad(new RecyclerLoadParamsBuilder().adapter(adapter).build());
         await(() -> adapter.getItemCount() > 0);
         assertEquals(20, adapter.getItemCount());
+        View row = ((ViewGroup) layout.getChildAt(0)).getChildAt(0);
+        ItemHeartRateBinding binding = DataBindingUtil.getBinding(row);
+        assertEquals(adapter.getListData().get(0).nickName, binding.tvName.getText().toString());
+        row.performClick();
+        assertEquals(adapter.getListData().subList(0, 1), clicked);
         layout.autoLoadMore();
         await(() -> adapter.getItemCount() > 20);
         assertEquals("[{pageSize=20, pageNum=1}, {pageSize=20, pageNum=2}]", requests.toString());
