@@ -33,6 +33,8 @@ import com.google.gson.JsonParser;
 import com.lisx.module_user.activity.PreLoginActivity;
 import com.lisx.module_user.activity.SelectSexActivity;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
+import com.weltaVo.module_home.fragment.HomePageFragment;
+import com.weltaVo.module_home.fragment.MinePageFragment;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
 import com.weltaVo.module_host.activity.LauncherActivity;
@@ -101,8 +103,9 @@ public class StartTest {
         return null;
     }
 
-    private static void tap(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** Waits out CommonUtils.isFastClick's half second (wall clock) first. */
+    private static void tap(View root, String text) throws InterruptedException {
+        Thread.sleep(500);
         View v = find(root, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
@@ -221,12 +224,17 @@ public class StartTest {
         assertEquals(2, MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()).getSex());
     }
 
+    /** Main screen; routes whose screens have not landed yet get a stand-in (the real class where it exists). */
     private MainActivity main() {
-        for (String path : new String[]{"/home/route/HOME_HEART_RATE", "/home/route/HOME_FIND", "/home/route/HOME_INTEREST"}) {
+        String[] routes = {"HOME_PAGE", "MINE_PAGE", "HOME_HEART_RATE", "HOME_FIND", "HOME_INTEREST"};
+        Class<?>[] screens = {HomePageFragment.class, MinePageFragment.class, Fragment.class, Fragment.class, Fragment.class};
+        for (int i = 0; i < routes.length; i++) {
+            String path = "/home/route/" + routes[i];
+            Class<?> screen = screens[i];
             try {
                 LogisticsCenter.completion(ARouter.getInstance().build(path));
             } catch (RuntimeException notLanded) {
-                ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, Fragment.class, path, "home", -1, Integer.MIN_VALUE)));
+                ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, screen, path, "home", -1, Integer.MIN_VALUE)));
             }
         }
         return Robolectric.buildActivity(MainActivity.class).setup().get();

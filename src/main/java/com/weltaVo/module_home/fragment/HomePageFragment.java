@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Home tab host: three child pages in a view pager with a tab strip bound to it.
  */
-@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/route/HOME_PAGE")
 @CreateViewModel(HomePageModel.class)
 public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHomePageBinding> implements HomePageView {
 

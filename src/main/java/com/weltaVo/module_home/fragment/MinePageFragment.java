@@ -30,7 +30,6 @@ import java.util.List;
  * The "mine" page: shows the cached user at once, refreshes it from the network, and routes each
  * menu entry to its page.
  */
-@com.alibaba.android.arouter.facade.annotation.Route(path = "/home/route/MINE_PAGE")
 @CreateViewModel(MinePageModel.class)
 public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMinePageBinding> implements MinePageView {
     @Override
