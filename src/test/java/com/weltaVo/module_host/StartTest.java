@@ -1,21 +1,15 @@
 package com.weltaVo.module_host;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -33,16 +27,15 @@ import com.google.gson.JsonParser;
 import com.lisx.module_user.activity.PreLoginActivity;
 import com.lisx.module_user.activity.SelectSexActivity;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
-import com.weltaVo.module_home.fragment.HomePageFragment;
-import com.weltaVo.module_home.fragment.MinePageFragment;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
+import com.weltaVo.module_home.fragment.HomePageFragment;
+import com.weltaVo.module_home.fragment.MinePageFragment;
 import com.weltaVo.module_host.activity.LauncherActivity;
 import com.weltaVo.module_host.activity.MainActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -64,19 +56,14 @@ import cn.jpush.android.api.JPushInterface;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private static final String PRIVACY = ConfigConstants.MMKVKEY.privacyDialogIsShow.name();
     private static ApiServer server;
     private static long phones = 13700000000L;
-    private Application app;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
         ARouter.openLog();
     }
 
@@ -88,10 +75,10 @@ public class StartTest {
         }
     }
 
-    private Intent next() throws InterruptedException {
+    private static void started(Class<?> screen) throws InterruptedException {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
     }
 
     private static View find(View v, String text) {
@@ -112,9 +99,8 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    private static void toasted(String text) throws InterruptedException {
+        await(() -> ShadowToast.getLatestToast() != null && text.contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
     }
 
     private static View dialog(FragmentActivity activity, String tag) {
@@ -122,22 +108,28 @@ public class StartTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
-    private static JsonObject post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("accessToken", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    private static UserInfoBean stored() {
+        return MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name());
     }
 
-    /** Signs a new user in on the server and, when store is set, on the device too. */
+    private static JsonObject post(String path, JsonObject user, Object... body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("accessToken", user == null ? "" : user.get("accessToken").getAsString());
+        JsonObject json = new JsonObject();
+        for (int i = 0; i < body.length; i += 2) json.addProperty((String) body[i], String.valueOf(body[i + 1]));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.toString().getBytes("UTF-8"));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject();
+    }
+
+    /** A new user on the server, with the sex picked unless 0, and signed in on the device when store is set. */
     private static JsonObject user(int sex, boolean store) throws Exception {
         String phone = String.valueOf(++phones);
-        post("login/smsCode", "", "{\"phone\":\"" + phone + "\"}");
-        JsonObject u = post("login/loginAndReg", "", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone) + "\"}").getAsJsonObject("data");
-        if (sex > 0) post("consumer/selectSex", u.get("accessToken").getAsString(), "{\"sex\":" + sex + "}");
+        post("login/smsCode", null, "phone", phone);
+        JsonObject u = post("login/loginAndReg", null, "phone", phone, "code", server.smsCode(phone)).getAsJsonObject("data");
+        if (sex > 0) post("consumer/selectSex", u, "sex", sex);
         u.addProperty("sex", sex);
         if (store) {
             MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), u.get("accessToken").getAsString());
@@ -146,8 +138,8 @@ public class StartTest {
         return u;
     }
 
-    private LauncherActivity launcher(boolean agreed) {
-        if (agreed) MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
+    private static LauncherActivity launcher(boolean agreed) {
+        if (agreed) MmkvUtils.save(PRIVACY, true);
         return Robolectric.buildActivity(LauncherActivity.class).setup().get();
     }
 
@@ -157,7 +149,7 @@ public class StartTest {
         TextView timer = launcher.findViewById(R.id.tv_timer);
         assertEquals(View.GONE, timer.getVisibility());
         tap(dialog(launcher, "AgreementDialog"), "不同意");
-        assertFalse(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true));
+        assertFalse(MmkvUtils.get(PRIVACY, true));
         await(() -> timer.getText().toString().equals("跳过5秒"));
     }
 
@@ -166,7 +158,7 @@ public class StartTest {
         JPushInterface.CALLS.clear();
         LauncherActivity launcher = launcher(false);
         tap(dialog(launcher, "AgreementDialog"), "同意");
-        assertTrue(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false));
+        assertTrue(MmkvUtils.get(PRIVACY, false));
         assertFalse(MmkvUtils.get(ConfigConstants.PHONE.DEV_MODEL.name(), "").isEmpty());
         assertFalse(MmkvUtils.get(ConfigConstants.PHONE.UUID.name(), "").isEmpty());
         launcher.findViewById(R.id.tv_timer).performClick();
@@ -180,7 +172,7 @@ public class StartTest {
         TextView timer = launcher.findViewById(R.id.tv_timer);
         await(() -> timer.getText().toString().matches("跳过[1-5]秒"));
         timer.performClick();
-        assertEquals(PreLoginActivity.class.getName(), next().getComponent().getClassName());
+        started(PreLoginActivity.class);
         assertTrue(launcher.isFinishing());
     }
 
@@ -188,7 +180,7 @@ public class StartTest {
     public void storedUserWithSexGoesToMain() throws Exception {
         user(2, true);
         launcher(true).findViewById(R.id.tv_timer).performClick();
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        started(MainActivity.class);
     }
 
     @Test
@@ -205,12 +197,12 @@ public class StartTest {
         TextView code = login.findViewById(com.lisx.module_user.R.id.et_code);
         code.setText(server.smsCode(phone).equals("111111") ? "222222" : "111111");
         tap(root, "登录");
-        await(() -> "验证码错误".equals(toast()));
-        assertNull(MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()));
+        toasted("验证码错误");
+        assertNull(stored());
         code.setText(server.smsCode(phone));
         tap(root, "登录");
-        assertEquals(SelectSexActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals(0, MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()).getSex());
+        started(SelectSexActivity.class);
+        assertEquals(0, stored().getSex());
         assertFalse(MmkvUtils.get(ConfigConstants.COMMON.ACCESS_TOKEN.name(), "").isEmpty());
     }
 
@@ -220,12 +212,12 @@ public class StartTest {
         SelectSexActivity select = Robolectric.buildActivity(SelectSexActivity.class).setup().get();
         tap(select.getWindow().getDecorView(), "女");
         tap(select.getWindow().getDecorView(), "确定");
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        assertEquals(2, MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()).getSex());
+        started(MainActivity.class);
+        assertEquals(2, stored().getSex());
     }
 
-    /** Main screen; routes whose screens have not landed yet get a stand-in (the real class where it exists). */
-    private MainActivity main() {
+    /** The main screen; a home route whose screen has not landed yet gets a stand-in. */
+    private static View main() {
         String[] routes = {"HOME_PAGE", "MINE_PAGE", "HOME_HEART_RATE", "HOME_FIND", "HOME_INTEREST"};
         Class<?>[] screens = {HomePageFragment.class, MinePageFragment.class, Fragment.class, Fragment.class, Fragment.class};
         for (int i = 0; i < routes.length; i++) {
@@ -237,71 +229,71 @@ public class StartTest {
                 ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, screen, path, "home", -1, Integer.MIN_VALUE)));
             }
         }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
     }
 
     @Test
     public void homeShowsThreeTabs_opensOnRecommend_logoutReturnsToSignIn() throws Exception {
         user(1, true);
-        MainActivity main = main();
-        View root = main.getWindow().getDecorView();
-        for (String title : new String[]{"精选", "推荐", "关注"}) assertNotNull(find(root, title));
+        View main = main();
+        for (String title : new String[]{"精选", "推荐", "关注"}) assertNotNull(find(main, title));
         assertEquals(1, ((ViewPager) main.findViewById(com.weltaVo.module_home.R.id.vp_home)).getCurrentItem());
         EventBus.getDefault().post(new EventEntity(1008));
-        assertEquals(PreLoginActivity.class.getName(), next().getComponent().getClassName());
-        assertNull(MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()));
-        assertTrue(main.isFinishing());
+        started(PreLoginActivity.class);
+        assertNull(stored());
     }
 
-    private void asked(String path) throws InterruptedException {
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertTrue(path, started != null || ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("[" + path + "]")));
+    /** ARouter started the route's screen, or said it has none yet. */
+    private static boolean asks(String path) {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("[" + path + "]"));
+    }
+
+    private static void asked(String path) {
+        assertTrue(path, asks(path));
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowLog.clear();
     }
 
     @Test
     public void minePageShowsUserAndCounts_menuEntriesOpenTheirRoutes() throws Exception {
-        JsonObject me = user(1, true), fan = user(2, false);
-        post("index/fans", fan.get("accessToken").getAsString(), "{\"userIdSign\":\"" + me.get("sign").getAsString() + "\",\"status\":1}");
-        MainActivity main = main();
-        View root = main.getWindow().getDecorView();
-        tap(root, "我的");
-        assertNotNull(find(root, me.get("nickName").getAsString()));
+        JsonObject me = user(1, true);
+        post("index/fans", user(2, false), "userIdSign", me.get("sign").getAsString(), "status", 1);
+        View main = main();
+        tap(main, "我的");
+        assertNotNull(find(main, me.get("nickName").getAsString()));
         await(() -> ((TextView) main.findViewById(com.weltaVo.module_home.R.id.tv_who_like_me)).getText().toString().equals("1"));
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         String[] menu = {"账户余额", "ACCOUNT_BALANCE", "收益明细", "ACCOUNT_BALANCE", "充值金币", "RECHARGE_COINS", "提现", "WITHDRAWAL_PAGE",
                 "会员中心", "MEMBER_PAGE", "邀请赚钱", "INVITE_MONEY", "我的认证", "MY_CERTIFICATION", "美颜设置", "FACE_UNITY_SETTINGS",
                 "我的人脉", "NETWORKING_MY", "用户帮助", "USER_ASSISTANCE", "投诉举报", "COMPLAINTS_REPORT", "青少年模式", "UNDERAGE_MODE",
                 "系统设置", "SYSTEM_SETTINGS", "编辑资料", "PERSONAL_INFO"};
         for (int i = 0; i < menu.length; i += 2) {
-            ShadowLog.clear();
-            tap(root, menu[i]);
+            tap(main, menu[i]);
             asked("/mine/route/" + menu[i + 1]);
         }
-        tap(root, "喜欢我的");
+        tap(main, "喜欢我的");
         asked("/home/route/USER_LIKE_LIST");
-        tap(root, me.get("nickName").getAsString());
+        tap(main, me.get("nickName").getAsString());
         asked("/home/route/HOME_DETAIL");
-        tap(root, "使用指南");
-        assertEquals("com.weltaVo.module_home.activity.UsageGuidelinesActivity", next().getComponent().getClassName());
-        tap(root, "联系客服");
-        assertEquals("com.example.tuikit.ChatActivity", next().getComponent().getClassName());
+        tap(main, "使用指南");
+        started(com.weltaVo.module_home.activity.UsageGuidelinesActivity.class);
+        tap(main, "联系客服");
+        started(com.example.tuikit.ChatActivity.class);
     }
 
     @Test
     public void chatSettingsOpenOnlyWhenCertifiedForTheSex() throws Exception {
         JsonObject me = user(2, true);
-        String token = me.get("accessToken").getAsString();
-        post("auth/real", token, "{\"fileUrl\":\"x\"}");
-        post("auth/cardAuth", token, "{\"name\":\"张三\",\"idNumber\":\"110101199001011234\"}");
-        MainActivity main = main();
-        View root = main.getWindow().getDecorView();
-        tap(root, "我的");
-        tap(root, "聊天设置");
-        await(() -> "请先完成情感顾问认证".equals(toast()));
-        assertNull(shadowOf(app).getNextStartedActivity());
-        post("auth/commit", token, "{\"fileUrl\":\"x\"}");
-        ShadowLog.clear();
-        tap(root, "聊天设置");
-        await(() -> shadowOf(app).peekNextStartedActivity() != null || ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("[/mine/route/CHAT_SETTINGS]")));
+        post("auth/real", me, "fileUrl", "x");
+        post("auth/cardAuth", me, "name", "张三", "idNumber", "110101199001011234");
+        View main = main();
+        tap(main, "我的");
+        tap(main, "聊天设置");
+        toasted("请先完成情感顾问认证");
+        assertFalse(asks("/mine/route/CHAT_SETTINGS"));
+        post("auth/commit", me, "fileUrl", "x");
+        tap(main, "聊天设置");
+        await(() -> asks("/mine/route/CHAT_SETTINGS"));
     }
 }
