@@ -3,7 +3,6 @@ package com.weltaVo.module_host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,8 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,58 +22,54 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.List;
+import java.util.*;
 
 import apiserver.ApiServer;
 
-/** Runs the app from its launcher activity and lets a person drive it from the terminal (README.md). */
+/** Runs the app from its launcher activity for a person at the terminal (README.md, "Start the app"). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class Drive {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private Application app;
+    private static ApiServer server;
     private int toasts, shots;
-    private boolean echo = System.getProperty("drive.in") != null;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(Integer.getInteger("api.port", 8080));
+        System.setProperty("api.base.url", server.baseUrl());
+    }
 
     @Test
     public void drive() throws Exception {
-        ApiServer server = ApiServer.start(Integer.getInteger("api.port", 8080));
-        System.setProperty("api.base.url", server.baseUrl());
-        app = RuntimeEnvironment.getApplication();
+        String file = System.getProperty("drive.in");
+        BufferedReader in = new BufferedReader(new InputStreamReader(file != null ? new FileInputStream(file) : new FileInputStream("/dev/tty")));
+        android.app.Application app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        BufferedReader in = new BufferedReader(new InputStreamReader(input()));
         System.out.println("commands: tap <text|#id> | type <#id|hint> <text> | back | wait [s] | shot [name] | quit");
-        for (String line = ""; line != null && !stack.isEmpty(); line = in.readLine()) {
-            if (echo) System.out.println(line);
-            String[] cmd = line.trim().split("\\s+", 2);
-            String arg = cmd.length > 1 ? cmd[1] : "";
+        for (String line = ""; line != null && !line.equals("quit") && !stack.isEmpty(); line = in.readLine()) {
+            if (file != null) System.out.println(line);
+            String[] cmd = (line.trim() + " ").split("\\s+", 2);
+            String arg = cmd[1].trim();
             try {
-                switch (cmd[0]) {
-                    case "quit": return;
-                    case "tap": View v = find(arg, false); while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); v.performClick(); break;
-                    case "type": String[] p = arg.split("\\s+", 2); ((EditText) find(p[0], true)).setText(p.length > 1 ? p[1] : ""); break;
-                    case "back": if (dialogs().isEmpty()) top().onBackPressed(); else dialogs().get(0).onBackPressed(); break;
-                    case "wait": settle((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg))); break;
-                    case "shot": shot(arg.isEmpty() ? "screen" : arg); break;
-                    case "": break;
-                    default: System.out.println("unknown command: " + cmd[0]);
-                }
+                if (cmd[0].equals("tap")) {
+                    View v = find(arg, false);
+                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                    v.performClick();
+                } else if (cmd[0].equals("type")) {
+                    String[] p = arg.split("\\s+", 2);
+                    ((EditText) find(p[0], true)).setText(p.length > 1 ? p[1] : "");
+                } else if (cmd[0].equals("back")) {
+                    if (dialogs().isEmpty()) top().onBackPressed(); else dialogs().get(0).onBackPressed();
+                } else if (cmd[0].equals("wait")) {
+                    settle((long) (1000 * Double.parseDouble(arg.isEmpty() ? "1" : arg)));
+                } else if (cmd[0].equals("shot")) shot(arg.isEmpty() ? "screen" : arg);
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
             }
@@ -84,39 +79,30 @@ public class Drive {
         server.stop();
     }
 
-    private static InputStream input() throws Exception {
-        String file = System.getProperty("drive.in");
-        if (file != null) return new FileInputStream(file);
-        try {
-            return new FileInputStream("/dev/tty");
-        } catch (Exception e) {
-            return System.in;
-        }
-    }
-
     private Activity top() {
         return stack.peek().get();
     }
 
+    /** As Android would: on top of the task (CLEAR_TASK empties it first). */
     private void start(Intent intent) throws Exception {
         if (intent.getComponent() == null) {
-            System.out.println("(intent outside the app: " + intent + ")");
+            System.out.println("(outside the app: " + intent + ")");
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!stack.isEmpty()) close(stack.pop());
         if (!stack.isEmpty()) stack.peek().pause().stop();
-        Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(c, intent).setup());
+        stack.push(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
     }
 
     private static void close(ActivityController<? extends Activity> c) {
-        if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        c.pause().stop().destroy();
     }
 
+    /** The main looper in step with the wall clock. */
     private void settle(long ms) throws Exception {
-        for (long end = System.currentTimeMillis() + ms; ; ) {
+        for (long end = System.currentTimeMillis() + ms; !stack.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(25)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) start(next);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) start(next);
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (!c.get().isFinishing()) continue;
                 boolean wasTop = c == stack.peek();
@@ -124,51 +110,43 @@ public class Drive {
                 close(c);
                 if (wasTop && !stack.isEmpty()) stack.peek().restart().resume();
             }
-            if (stack.isEmpty() || System.currentTimeMillis() > end) return;
-            Thread.sleep(25);
         }
     }
 
     private List<Dialog> dialogs() {
-        List<Dialog> list = new ArrayList<>();
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) list.add(0, d);
+        List<Dialog> list = new ArrayList<>(ShadowDialog.getShownDialogs());
+        list.removeIf(d -> !d.isShowing());
+        Collections.reverse(list);
         return list;
     }
 
-    private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        for (Dialog d : dialogs()) roots.add(d.getWindow().getDecorView());
-        if (!stack.isEmpty()) roots.add(top().getWindow().getDecorView());
-        return roots;
+    private List<TextView> texts() {
+        List<TextView> all = new ArrayList<>();
+        for (Dialog d : dialogs()) collect(d.getWindow().getDecorView(), all);
+        collect(top().getWindow().getDecorView(), all);
+        return all;
+    }
+
+    private void collect(View v, List<TextView> out) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (!v.isShown() || at[0] < 0 || at[0] >= v.getResources().getDisplayMetrics().widthPixels) return;
+        if (v instanceof TextView) out.add((TextView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private View find(String key, boolean field) {
-        List<TextView> all = new ArrayList<>();
-        for (View root : roots()) collect(root, all);
         for (int exact = 1; exact >= 0; exact--) {
-            for (TextView t : all) {
-                String s = (field ? String.valueOf(t.getHint()) : t.getText().toString());
+            for (TextView t : texts()) {
+                String s = String.valueOf(field ? t.getHint() : t.getText());
                 if (key.equals("#" + id(t)) || (exact == 1 ? s.equals(key) : s.contains(key))) return t;
             }
         }
         throw new IllegalArgumentException("no view " + key);
     }
 
-    private void collect(View v, List<TextView> out) {
-        if (!v.isShown()) return;
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        if (at[0] < 0 || at[0] >= v.getRootView().getWidth() && v.getRootView().getWidth() > 0) return;
-        if (v instanceof TextView) out.add((TextView) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
     private static String id(View v) {
-        try {
-            return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        } catch (RuntimeException e) {
-            return "";
-        }
+        return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
     }
 
     private void print() {
@@ -176,19 +154,14 @@ public class Drive {
             System.out.println("== (app closed)");
             return;
         }
-        System.out.println("== " + top().getClass().getSimpleName() + (dialogs().isEmpty() ? "" : " + dialog") + " \"" + top().getTitle() + "\"");
-        for (View root : roots()) {
-            List<TextView> all = new ArrayList<>();
-            collect(root, all);
-            for (TextView t : all) {
-                String id = id(t), text = t.getText().toString();
-                if (t instanceof EditText) text = "[" + text + "] (" + t.getHint() + ")";
-                if (!text.isEmpty()) System.out.println("  " + (id.isEmpty() ? "" : "#" + id + "  ") + text);
-            }
+        System.out.println("== " + top().getClass().getSimpleName() + (dialogs().isEmpty() ? "" : " + dialog"));
+        for (TextView t : texts()) {
+            String text = t instanceof EditText ? "[" + t.getText() + "] (" + t.getHint() + ")" : t.getText().toString();
+            if (!text.isEmpty()) System.out.println("  " + (id(t).isEmpty() ? "" : "#" + id(t) + "  ") + text);
         }
-        List<Toast> shown = shadowOf(app).getShownToasts();
-        if (toasts < shown.size()) System.out.println("  toast: " + ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
-        toasts = shown.size();
+        if (toasts < ShadowToast.shownToastCount())
+            System.out.println("  toast: " + ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
+        toasts = ShadowToast.shownToastCount();
         System.out.print("> ");
         System.out.flush();
     }
@@ -201,10 +174,8 @@ public class Drive {
         for (Dialog d : dialogs()) {
             View dv = d.getWindow().getDecorView();
             canvas.drawColor(0x99000000);
-            canvas.save();
             canvas.translate((decor.getWidth() - dv.getWidth()) / 2f, (decor.getHeight() - dv.getHeight()) / 2f);
             dv.draw(canvas);
-            canvas.restore();
         }
         File out = new File("target/screens/" + ++shots + "-" + name + ".png");
         out.getParentFile().mkdirs();
