@@ -15,9 +15,7 @@ public class AuthEmotionViewModel extends BaseViewModel<AuthEmotionView> {
 
     public void commitEmotionAuth(String  url){
         Map<String, Object> map = new HashMap<>();
-        // The key carries a trailing space, so the server receives "fileUrl " rather than
-        // "fileUrl".
-        map.put("fileUrl ",url);
+        map.put("fileUrl",url);
 
         // No lifecycle owner is passed here, unlike the other submits; a blocking progress dialog
         // is shown.
