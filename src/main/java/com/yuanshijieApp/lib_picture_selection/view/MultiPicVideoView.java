@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,7 +68,7 @@ public class MultiPicVideoView extends LinearLayout {
         ImageView view = new ImageView(getContext());
         view.setBackgroundColor(0xFF999999);
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        view.setImageURI(uri);
+        Glide.with(view).load(uri).into(view);
         view.setOnClickListener(v -> {
             paths.remove(path);
             removeView(v);
