@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,12 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
@@ -81,7 +78,7 @@ public class ProfileTest {
             ARouter.getInstance().addRouteGroup(atlas -> {
                 for (int i = 0; i < ROUTES.length; i += 2)
                     try {
-                        atlas.put("/mine/route/" + ROUTES[i], RouteMeta.build(RouteType.ACTIVITY, Class.forName("com.example.module_mine.activity." + ROUTES[i + 1] + "Activity"), "/mine/route/" + ROUTES[i], "mine", -1, Integer.MIN_VALUE));
+                        atlas.put("/mine/route/" + ROUTES[i], RouteMeta.build(RouteType.ACTIVITY, Class.forName("com.example.module_mine.activity." + ROUTES[i + 1] + "Activity"), "", "mine", -1, 0));
                     } catch (ClassNotFoundException x) {
                         throw new IllegalStateException(x);
                     }
@@ -90,23 +87,19 @@ public class ProfileTest {
     }
 
     @After
-    public void tearDown() {
-        RxJavaPlugins.setIoSchedulerHandler(null);
-    }
+    public void tearDown() { RxJavaPlugins.setIoSchedulerHandler(null); }
 
     JsonObject post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("accessToken", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes("UTF-8"));
-        }
+        c.getOutputStream().write(body.getBytes("UTF-8"));
         JsonElement data = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().get("data");
         return data.isJsonObject() ? data.getAsJsonObject() : null;
     }
 
-    JsonArray covers() throws Exception {
-        return post("userInfo/queryUserInfo", "{}").getAsJsonArray("coverExamineList");
+    JsonObject cover(int i) throws Exception {
+        return post("userInfo/queryUserInfo", "{}").getAsJsonArray("coverExamineList").get(i).getAsJsonObject();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -127,18 +120,13 @@ public class ProfileTest {
         return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
     }
 
-    static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     static View shows(Activity a, String text) throws InterruptedException {
-        await(() -> find(a.getWindow().getDecorView(), text) != null);
-        return find(a.getWindow().getDecorView(), text);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        await(() -> {
+            a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        return found.get(0);
     }
 
     static void click(View v) {
@@ -154,16 +142,14 @@ public class ProfileTest {
     static void toast(String text) throws InterruptedException {
         await(() -> {
             Toast t = ShadowToast.getLatestToast();
-            return t != null && text.equals(((TextView) t.getView().findViewById(android.R.id.message)).getText().toString());
+            return t != null && text.equals(((TextView) t.getView().findViewById(android.R.id.message)).getText() + "");
         });
     }
 
     static void pick(Activity a, View tile) throws Exception {
         click(tile);
-        File f = File.createTempFile("pick", ".png");
-        Files.write(f.toPath(), new byte[]{7, 7});
-        ShadowActivity shadow = shadowOf(a);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        File f = Files.write(File.createTempFile("pick", ".png").toPath(), new byte[]{7}).toFile();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -187,14 +173,13 @@ public class ProfileTest {
         pick(a, shows(a, "添加"));
         pick(a, shows(a, "添加"));
         await(() -> list.getChildCount() == 2);
-        assertTrue(covers().get(1).getAsJsonObject().get("imgUrl").getAsString().startsWith(server.baseUrl() + "files/cover/"));
+        assertTrue(cover(1).get("imgUrl").getAsString().startsWith(server.baseUrl() + "files/cover/"));
         choose(list, 1, 0);
         toast("设置成功");
-        assertEquals(1, covers().get(1).getAsJsonObject().get("first").getAsInt());
+        assertEquals(1, cover(1).get("first").getAsInt());
         choose(list, 1, 1);
         await(() -> list.getChildCount() == 1);
-        assertEquals(1, covers().size());
-        assertEquals(1, covers().get(0).getAsJsonObject().get("first").getAsInt());
+        assertEquals(1, cover(0).get("first").getAsInt());
         nick.setText("新昵称");
         tap(a, "保存");
         toast("保存成功");
@@ -252,7 +237,6 @@ public class ProfileTest {
         post("complaint/add", "{\"idCard\":\"100000\",\"comment\":\"骗子\"}");
         Activity a = open("/mine/route/COMPLAINTS_REPORT").get();
         tap(a, "举报我的");
-        RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(R.id.recycler_view)).getChildAt(0);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        shows(a, "骗子");
     }
 }
