@@ -1,7 +1,6 @@
 package com.example.module_mine.activity;
 
-import android.graphics.Color;
-
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -38,7 +37,7 @@ public class ComplaintsReportActivity extends BaseMVVMActivity<ComplaintsReportV
         mBinding.viewPager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), Arrays.asList(titles),
                 Arrays.asList(new ReportMyFragment(), new ReportVictimFragment())));
         BaseTabAdapter tabs = new BaseTabAdapter(mBinding.magicIndicator, titles);
-        tabs.setSelectColor(Color.parseColor("#FE555C"));
+        tabs.setSelectColor(ContextCompat.getColor(this, R.color.color_fe555c));
         tabs.setOnListClickListener((position, data) -> mBinding.viewPager.setCurrentItem(position));
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(tabs);
