@@ -8,31 +8,59 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltaVo.module_message.databinding.ActivityMessageListBindingImpl;
+import com.weltaVo.module_message.databinding.ActivityMyVisitorBindingImpl;
 import com.weltaVo.module_message.databinding.FragmentMessageHomeBindingImpl;
 import com.weltaVo.module_message.databinding.FragmentMessageIntimateBindingImpl;
 import com.weltaVo.module_message.databinding.FragmentPageMessageBindingImpl;
 import com.weltaVo.module_message.databinding.ItemLookMeBindingImpl;
+import com.weltaVo.module_message.databinding.ItemMessageHomeBindingImpl;
+import com.weltaVo.module_message.databinding.ItemMessageIntimateBindingImpl;
+import com.weltaVo.module_message.databinding.ItemMessageSystemBindingImpl;
+import com.weltaVo.module_message.databinding.ItemMyCallBindingImpl;
+import com.weltaVo.module_message.databinding.ItemMyVisitorBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTMESSAGEHOME = 1;
+  private static final int LAYOUT_ACTIVITYMESSAGELIST = 1;
 
-  private static final int LAYOUT_FRAGMENTMESSAGEINTIMATE = 2;
+  private static final int LAYOUT_ACTIVITYMYVISITOR = 2;
 
-  private static final int LAYOUT_FRAGMENTPAGEMESSAGE = 3;
+  private static final int LAYOUT_FRAGMENTMESSAGEHOME = 3;
 
-  private static final int LAYOUT_ITEMLOOKME = 4;
+  private static final int LAYOUT_FRAGMENTMESSAGEINTIMATE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FRAGMENTPAGEMESSAGE = 5;
+
+  private static final int LAYOUT_ITEMLOOKME = 6;
+
+  private static final int LAYOUT_ITEMMESSAGEHOME = 7;
+
+  private static final int LAYOUT_ITEMMESSAGEINTIMATE = 8;
+
+  private static final int LAYOUT_ITEMMESSAGESYSTEM = 9;
+
+  private static final int LAYOUT_ITEMMYCALL = 10;
+
+  private static final int LAYOUT_ITEMMYVISITOR = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_visitor, LAYOUT_ACTIVITYMYVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_home, LAYOUT_FRAGMENTMESSAGEHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_intimate, LAYOUT_FRAGMENTMESSAGEINTIMATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_page_message, LAYOUT_FRAGMENTPAGEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_look_me, LAYOUT_ITEMLOOKME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_home, LAYOUT_ITEMMESSAGEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_intimate, LAYOUT_ITEMMESSAGEINTIMATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_system, LAYOUT_ITEMMESSAGESYSTEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_call, LAYOUT_ITEMMYCALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_visitor, LAYOUT_ITEMMYVISITOR);
   }
 
   @Override
@@ -44,6 +72,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMESSAGELIST: {
+          if ("layout/activity_message_list_0".equals(tag)) {
+            return new ActivityMessageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYVISITOR: {
+          if ("layout/activity_my_visitor_0".equals(tag)) {
+            return new ActivityMyVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_visitor is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMESSAGEHOME: {
           if ("layout/fragment_message_home_0".equals(tag)) {
             return new FragmentMessageHomeBindingImpl(component, view);
@@ -67,6 +107,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLookMeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_look_me is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMESSAGEHOME: {
+          if ("layout/item_message_home_0".equals(tag)) {
+            return new ItemMessageHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMESSAGEINTIMATE: {
+          if ("layout/item_message_intimate_0".equals(tag)) {
+            return new ItemMessageIntimateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_intimate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMESSAGESYSTEM: {
+          if ("layout/item_message_system_0".equals(tag)) {
+            return new ItemMessageSystemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_system is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYCALL: {
+          if ("layout/item_my_call_0".equals(tag)) {
+            return new ItemMyCallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_call is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMYVISITOR: {
+          if ("layout/item_my_visitor_0".equals(tag)) {
+            return new ItemMyVisitorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_visitor is invalid. Received: " + tag);
         }
       }
     }
@@ -145,13 +215,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
+      sKeys.put("layout/activity_message_list_0", R.layout.activity_message_list);
+      sKeys.put("layout/activity_my_visitor_0", R.layout.activity_my_visitor);
       sKeys.put("layout/fragment_message_home_0", R.layout.fragment_message_home);
       sKeys.put("layout/fragment_message_intimate_0", R.layout.fragment_message_intimate);
       sKeys.put("layout/fragment_page_message_0", R.layout.fragment_page_message);
       sKeys.put("layout/item_look_me_0", R.layout.item_look_me);
+      sKeys.put("layout/item_message_home_0", R.layout.item_message_home);
+      sKeys.put("layout/item_message_intimate_0", R.layout.item_message_intimate);
+      sKeys.put("layout/item_message_system_0", R.layout.item_message_system);
+      sKeys.put("layout/item_my_call_0", R.layout.item_my_call);
+      sKeys.put("layout/item_my_visitor_0", R.layout.item_my_visitor);
     }
   }
 }

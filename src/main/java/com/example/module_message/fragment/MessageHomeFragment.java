@@ -1,0 +1,165 @@
+package com.example.module_message.fragment;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.example.module_message.bean.MessageHomeBean;
+import com.example.module_message.view.MessageHomeView;
+import com.example.module_message.viewmodel.MessageHomeViewModel;
+import com.example.tuikit.TUIKit;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.weltaVo.module_message.R;
+import com.weltaVo.module_message.databinding.FragmentMessageHomeBinding;
+import com.wellemex.libcore.mvvm.factory.CreateViewModel;
+import com.wellemex.libcore.mvvm.view.BaseMVVMFragment;
+import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
+import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * 会话列表：IM 会话分页（下一页从已取到的会话数开始），置顶、删除、拉黑
+ */
+@CreateViewModel(MessageHomeViewModel.class)
+public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, FragmentMessageHomeBinding> implements MessageHomeView, BaseBindingItemPresenter<MessageHomeBean> {
+    private final Set<String> tops = new HashSet<>();
+    private final Set<String> hidden = new HashSet<>();
+    private SingleTypeBindingAdapter<MessageHomeBean> adapter;
+    private int seq;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_message_home;
+    }
+
+    @Override
+    public void initView() {
+        mBinding.setView(this);
+        adapter = new SingleTypeBindingAdapter<>(getContext(), null, R.layout.item_message_home);
+        adapter.setItemPresenter(this);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.refreshLayout.setOnRefreshListener(layout -> mViewModel.getMessageList(true, 0));
+        mBinding.refreshLayout.setOnLoadMoreListener(layout -> mViewModel.getMessageList(false, seq));
+    }
+
+    @Override
+    public void initData() {
+        refresh();
+    }
+
+    @Override
+    public void initEvent() {
+    }
+
+    public void refresh() {
+        mBinding.refreshLayout.autoRefresh();
+    }
+
+    @Override
+    public void onMessageMyCall() {
+        ARouter.getInstance().build("/message/route/MY_CALL").navigation();
+    }
+
+    @Override
+    public void onMessageLookMe() {
+        ARouter.getInstance().build("/message/route/LOOK_ME").navigation();
+    }
+
+    @Override
+    public void onMessageSystem() {
+        ARouter.getInstance().build("/message/route/MESSAGE_SYSTEM").navigation();
+    }
+
+    @Override
+    public void onSearch() {
+        ARouter.getInstance().build("/home/route/HOME_SEARCH").navigation();
+    }
+
+    @Override
+    public void onMessageTop(int pos, MessageHomeBean bean) {
+        bean.isTop = !bean.isTop;
+        if (bean.isTop) tops.add(bean.userId);
+        else tops.remove(bean.userId);
+        List<MessageHomeBean> list = adapter.getListData();
+        list.remove(bean);
+        int index = 0;
+        while (!bean.isTop && index < list.size() && list.get(index).isTop) index++;
+        list.add(index, bean);
+        adapter.refresh();
+    }
+
+    @Override
+    public void onMessageDelete(int pos, MessageHomeBean bean) {
+        remove(bean);
+    }
+
+    @Override
+    public void onMessageBlock(int pos, MessageHomeBean bean) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("idCard", bean.userId);
+        mViewModel.pullInBlackUser(map, pos, bean);
+    }
+
+    @Override
+    public void onChat(int position, MessageHomeBean data) {
+        TUIKit.startChat(data.userId, data.userId, null);
+    }
+
+    @Override
+    public void onItemClick(int position, MessageHomeBean itemData) {
+        onChat(position, itemData);
+    }
+
+    @Override
+    public void returnMessageList(boolean isRefresh, boolean isOver, List<V2TIMConversation> list) {
+        List<MessageHomeBean> rows = new ArrayList<>();
+        for (V2TIMConversation conversation : list) {
+            if (hidden.contains(conversation.getUserID())) continue;
+            MessageHomeBean bean = new MessageHomeBean();
+            bean.userId = conversation.getUserID();
+            bean.content = conversation.getLastMessage().getText();
+            bean.time = TimeUtils.millis2String(conversation.getLastMessage().getTimestamp() * 1000, "MM-dd HH:mm");
+            bean.unreadCount = conversation.getUnreadCount();
+            bean.isTop = tops.contains(bean.userId);
+            rows.add(bean);
+        }
+        if (isRefresh) {
+            seq = list.size();
+            rows.sort((a, b) -> Boolean.compare(b.isTop, a.isTop));
+            adapter.refresh(rows);
+            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.setNoMoreData(isOver);
+        } else {
+            seq += list.size();
+            adapter.add(rows);
+            if (isOver) mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            else mBinding.refreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
+    public void returnMessageError(int errorCode, String error, boolean isRefresh) {
+        ToastUtils.showShort(error);
+        if (isRefresh) mBinding.refreshLayout.finishRefresh();
+        else mBinding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public void returnPullInBlackUser(int position, MessageHomeBean data) {
+        remove(data);
+    }
+
+    private void remove(MessageHomeBean bean) {
+        hidden.add(bean.userId);
+        adapter.getListData().remove(bean);
+        adapter.refresh();
+    }
+}
