@@ -48,7 +48,7 @@ public class LookMeActivity extends BaseMVVMActivity<LookMeViewModel, ActivityMe
 
     @Override
     public void onItemClick(int position, LookMeBean data) {
-        ARouter.getInstance().build("/home/route/HOME_DETAIL").withString("userIdCard", data.idcard).navigation();
+        ARouter.getInstance().build("/home/route/HOME_DETAIL").withString("userIdCard", data.idcard).navigation(this);
     }
 
     @Override

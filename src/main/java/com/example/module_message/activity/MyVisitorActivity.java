@@ -44,6 +44,6 @@ public class MyVisitorActivity extends BaseMVVMActivity<MyVisitorViewModel, Acti
 
     @Override
     public void onPurchaseMember() {
-        ARouter.getInstance().build("/mine/route/MEMBER_PAGE").navigation();
+        ARouter.getInstance().build("/mine/route/MEMBER_PAGE").navigation(this);
     }
 }

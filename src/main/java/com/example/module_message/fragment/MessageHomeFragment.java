@@ -65,22 +65,22 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, 
 
     @Override
     public void onMessageMyCall() {
-        ARouter.getInstance().build("/message/route/MY_CALL").navigation();
+        ARouter.getInstance().build("/message/route/MY_CALL").navigation(mActivity);
     }
 
     @Override
     public void onMessageLookMe() {
-        ARouter.getInstance().build("/message/route/LOOK_ME").navigation();
+        ARouter.getInstance().build("/message/route/LOOK_ME").navigation(mActivity);
     }
 
     @Override
     public void onMessageSystem() {
-        ARouter.getInstance().build("/message/route/MESSAGE_SYSTEM").navigation();
+        ARouter.getInstance().build("/message/route/MESSAGE_SYSTEM").navigation(mActivity);
     }
 
     @Override
     public void onSearch() {
-        ARouter.getInstance().build("/home/route/HOME_SEARCH").navigation();
+        ARouter.getInstance().build("/home/route/HOME_SEARCH").navigation(mActivity);
     }
 
     @Override

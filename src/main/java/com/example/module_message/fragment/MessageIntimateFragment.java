@@ -53,7 +53,7 @@ public class MessageIntimateFragment extends BaseMVVMFragment<MessageIntimateVie
 
     @Override
     public void onSearch() {
-        ARouter.getInstance().build("/home/route/HOME_SEARCH").navigation();
+        ARouter.getInstance().build("/home/route/HOME_SEARCH").navigation(mActivity);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class MessagePageFragment extends BaseMVVMFragment<MessagePageViewModel, 
     }
 
     private void open(String path) {
-        ARouter.getInstance().build(path).navigation();
+        ARouter.getInstance().build(path).navigation(mActivity);
     }
 
     @Override
