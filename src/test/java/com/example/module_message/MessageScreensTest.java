@@ -2,7 +2,6 @@ package com.example.module_message;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +30,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.IMStore;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -51,6 +51,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -59,7 +60,7 @@ import apiserver.ApiServer;
 public class MessageScreensTest {
     static ApiServer server;
     static long phone = 13700000000L;
-    String token;
+    String token = "";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -83,13 +84,22 @@ public class MessageScreensTest {
     JsonElement post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("accessToken", token);
+        c.setRequestProperty("accessToken", token);
         c.getOutputStream().write(body.getBytes(UTF_8));
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), UTF_8)).getAsJsonObject().get("data");
     }
 
     static void deliver(String from, String text) {
         IMStore.deliver(from, V2TIMManager.getMessageManager().createTextMessage(text));
+    }
+
+    static List<V2TIMConversation> conversations() {
+        List<V2TIMConversation> all = new ArrayList<>();
+        V2TIMManager.getConversationManager().getConversationList(0, 1000, new V2TIMValueCallback<V2TIMConversationResult>() {
+            public void onSuccess(V2TIMConversationResult r) { all.addAll(r.getConversationList()); }
+            public void onError(int code, String desc) { }
+        });
+        return all;
     }
 
     String visitor() throws Exception {
@@ -145,14 +155,14 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void conversationListPagesThroughImConversationsAndBlocksAUser() throws Exception {
+    public void conversationsPageThroughImAndBlockAUser() throws Exception {
         for (int i = 0; i < 21; i++) deliver("page" + i, "hi " + i);
         String blocked = visitor();
         deliver(blocked, "hello");
         RecyclerView rows = list(messagePage());
         waitFor(() -> rows.getAdapter().getItemCount() == 20);
         ((SmartRefreshLayout) rows.getParent()).autoLoadMore();
-        waitFor(() -> rows.getAdapter().getItemCount() >= 22);
+        waitFor(() -> rows.getAdapter().getItemCount() == conversations().size());
         int count = rows.getAdapter().getItemCount();
         waitFor(() -> rows.getChildCount() > 0);
         withText(rows.getChildAt(0), blocked);
@@ -178,7 +188,7 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void systemMessagesCallsVisitorsAndLookMeLoadFromTheServer() throws Exception {
+    public void listsLoadFromTheServer() throws Exception {
         String order = obj("charging/sendConn", "{\"idCard\":\"" + visitor() + "\",\"type\":1}").get("orderNo").getAsString();
         post("charging/callCancelled", "{\"orderNo\":\"" + order + "\"}");
         assertEquals(1, loaded(MessageSystemActivity.class, null).getAdapter().getItemCount());
@@ -192,7 +202,7 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void lookMeFollowTogglesAndComesBack() throws Exception {
+    public void lookMeFollowToggles() throws Exception {
         RecyclerView rows = loaded(LookMeActivity.class, null);
         for (String state : new String[]{"取消关注", "关注"}) {
             waitFor(() -> rows.getChildCount() > 0);
@@ -207,12 +217,7 @@ public class MessageScreensTest {
         deliver("unread", "ping");
         View page = messagePage();
         page.findViewById(R.id.tvClearMessage).performClick();
-        boolean[] unread = {true};
-        V2TIMManager.getConversationManager().getConversationList(0, 1000, new V2TIMValueCallback<V2TIMConversationResult>() {
-            public void onSuccess(V2TIMConversationResult r) { unread[0] = r.getConversationList().stream().anyMatch(c -> c.getUnreadCount() > 0); }
-            public void onError(int code, String desc) { }
-        });
-        assertFalse(unread[0]);
+        assertTrue(conversations().stream().allMatch(c -> c.getUnreadCount() == 0));
         RecyclerView rows = list(page);
         waitFor(() -> rows.getChildCount() > 0 && ((TextView) ((ViewGroup) withText(rows.getChildAt(0), "ping").getParent()).getChildAt(1)).getText().length() == 0);
     }
