@@ -1,5 +1,7 @@
 package com.wellemex.libdatarepository.bean;
 
+import java.util.List;
+
 public class DynamicsBean {
     public int isFollow;
     public int isSayHello;
@@ -14,6 +16,15 @@ public class DynamicsBean {
     public int praiseLander;
     public int state;
     public boolean isOwn;
+    public String sign;
+    public String idcard;
+    public String userIdSign;
+    /** 0 text, 1 pictures, 2 video */
+    public int type;
+    public List<DynamicFileBean> fileList;
+    public String videoImg;
+    public String videoUrl;
+    public String videoTime;
 
     public static class DynamicFileBean {
         public String imgUrl;

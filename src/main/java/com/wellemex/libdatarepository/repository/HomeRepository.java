@@ -4,7 +4,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.weltaVo.lib_net.common.BaseListData;
 import com.weltaVo.lib_net.core.RetrofitManager;
 import com.wellemex.libdatarepository.api.HomeApiService;
+import com.wellemex.libdatarepository.bean.DynamicsBean;
 import com.wellemex.libdatarepository.bean.HeartRateBean;
+import com.wellemex.libdatarepository.bean.LikeListBean;
 import com.wellemex.libdatarepository.bean.LookMeBean;
 import com.wellemex.libdatarepository.bean.MessageIntimateBean;
 import com.wellemex.libdatarepository.bean.MessageSystemBean;
@@ -49,5 +51,45 @@ public class HomeRepository extends BaseRepository {
 
     public Observable<BaseListData<UserObjBean>> getInterestList(LifecycleOwner owner, Map<String, Object> params) {
         return bind(owner, service.getInterestList(params));
+    }
+
+    public Observable<BaseListData<UserObjBean>> getFindList(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.getFindList(params));
+    }
+
+    public Observable<Object> sayHello(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.sayHello(params));
+    }
+
+    public Observable<BaseListData<UserObjBean>> searchUser(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.searchUser(params));
+    }
+
+    public Observable<BaseListData<LikeListBean>> getLikeMeList(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.getLikeMeList(params));
+    }
+
+    public Observable<BaseListData<LikeListBean>> getInterestLikeList(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.getInterestLikeList(params));
+    }
+
+    public Observable<BaseListData<LikeListBean>> getMutualWhichList(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.getMutualWhichList(params));
+    }
+
+    public Observable<BaseListData<DynamicsBean>> getMyDynamicsList(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.getMyDynamicsList(params));
+    }
+
+    public Observable<BaseListData<DynamicsBean>> getOthersDynamicsList(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.getOthersDynamicsList(params));
+    }
+
+    public Observable<String> likeDynamic(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.likeDynamic(params));
+    }
+
+    public Observable<String> deleteDynamic(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.deleteDynamic(params));
     }
 }

@@ -49,4 +49,8 @@ public class UserRepository extends BaseRepository {
     public Observable<Object> userComplaintsReport(Map<String, Object> params) {
         return io(service.userComplaintsReport(params));
     }
+
+    public Observable<UserObjBean> faceUserinfoByIdCard(LifecycleOwner owner, Map<String, Object> params) {
+        return bind(owner, service.faceUserinfoByIdCard(params));
+    }
 }

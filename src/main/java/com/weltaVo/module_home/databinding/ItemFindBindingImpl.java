@@ -52,7 +52,7 @@ public class ItemFindBindingImpl extends ItemFindBinding implements com.weltaVo.
 
     /**
      * Bit 0x1 is itemData, 0x2 presenter, 0x4 itemPosition, 0x8 a full rebind. Bits 0x10 to 0x8000
-     * record which branch of each ==1 test was taken. Starting at -1 leaves every bit set until
+     * record which branch of each == test was taken. Starting at -1 leaves every bit set until
      * the first invalidateAll.
      */
     private long mDirtyFlags = -1L;
@@ -206,7 +206,7 @@ public class ItemFindBindingImpl extends ItemFindBinding implements com.weltaVo.
 
 
 
-                // With a null item, the ints stay 0 and the strings stay null. Every ==1 test is
+                // With a null item, the ints stay 0 and the strings stay null. Every == test is
                 // then false: the greet icon shows say_hello, the badges are GONE, the age tag
                 // uses the women icon and the signature shows the placeholder.
                 if (itemData != null) {
@@ -233,10 +233,10 @@ public class ItemFindBindingImpl extends ItemFindBinding implements com.weltaVo.
 
                 // read itemData.isSayHello == 1
                 boolean itemDataIsSayHelloInt1 = itemDataIsSayHello == 1;
-                // read itemData.realAuth == 1
-                boolean itemDataRealAuthInt1 = itemDataRealAuth == 1;
-                // read itemData.isAuthIdcard == 1
-                boolean itemDataIsAuthIdcardInt1 = itemDataIsAuthIdcard == 1;
+                // read itemData.realAuth == 2 (2 = passed; 1 is still under review)
+                boolean itemDataRealAuthInt2 = itemDataRealAuth == 2;
+                // read itemData.isAuthIdcard == 2
+                boolean itemDataIsAuthIdcardInt2 = itemDataIsAuthIdcard == 2;
                 // read TextUtils.isEmpty(itemData.userSign)
                 itemDataUserSignEmpty = TextUtils.isEmpty(itemDataUserSign);
                 // read itemData.isSvip == 1
@@ -254,7 +254,7 @@ public class ItemFindBindingImpl extends ItemFindBinding implements com.weltaVo.
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(itemDataRealAuthInt1) {
+                if(itemDataRealAuthInt2) {
                         dirtyFlags |= 0x8000L;
                 }
                 else {
@@ -262,7 +262,7 @@ public class ItemFindBindingImpl extends ItemFindBinding implements com.weltaVo.
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(itemDataIsAuthIdcardInt1) {
+                if(itemDataIsAuthIdcardInt2) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -297,10 +297,10 @@ public class ItemFindBindingImpl extends ItemFindBinding implements com.weltaVo.
 
                 // read itemData.isSayHello == 1 ? R.drawable.direct_message : R.drawable.say_hello
                 itemDataIsSayHelloDrawable = AppCompatResources.getDrawable(imgAccostView1.getContext(), itemDataIsSayHelloInt1 ? R.drawable.direct_message : R.drawable.say_hello);
-                // read itemData.realAuth == 1 ? View.VISIBLE : View.GONE
-                itemDataRealAuthVisibility = itemDataRealAuthInt1 ? View.VISIBLE : View.GONE;
-                // read itemData.isAuthIdcard == 1 ? View.VISIBLE : View.GONE
-                itemDataIsAuthIdcardVisibility = itemDataIsAuthIdcardInt1 ? View.VISIBLE : View.GONE;
+                // read itemData.realAuth == 2 ? View.VISIBLE : View.GONE
+                itemDataRealAuthVisibility = itemDataRealAuthInt2 ? View.VISIBLE : View.GONE;
+                // read itemData.isAuthIdcard == 2 ? View.VISIBLE : View.GONE
+                itemDataIsAuthIdcardVisibility = itemDataIsAuthIdcardInt2 ? View.VISIBLE : View.GONE;
                 // read itemData.isSvip == 1 ? View.VISIBLE : View.GONE
                 itemDataIsSvipVisibility = itemDataIsSvipInt1 ? View.VISIBLE : View.GONE;
                 // read itemData.sex == 1 ? R.drawable.ic_age_for_men : R.drawable.ic_age_for_women

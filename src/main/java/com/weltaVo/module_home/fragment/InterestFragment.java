@@ -3,6 +3,7 @@ package com.weltaVo.module_home.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
 import com.weltaVo.lib_net.common.BaseListData;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * List of users with a follow toggle on each row; clicking a row opens that user's detail page.
  */
+@Route(path = "/home/route/HOME_INTEREST")
 @CreateViewModel(InterestViewModel.class)
 public class InterestFragment extends BaseMVVMFragment<InterestViewModel, FragmentInterestBinding> implements InterestView, InterestPresenter {
     @Override
@@ -107,7 +109,7 @@ public class InterestFragment extends BaseMVVMFragment<InterestViewModel, Fragme
                         // Local state and button text change only after the request succeeds, so a
                         // failed request leaves the row as it was.
                         itemData.setIsFollow(followState);
-                        ((TextView)view).setText(followState == 0 ? "取消关注" : "关注");
+                        ((TextView)view).setText(followState == 1 ? "取消关注" : "关注");
                     }
                 });
     }

@@ -1,0 +1,7 @@
+package com.weltaVo.module_home.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface FindView extends BaseMVVMView {
+    void returnSayHello();
+}

@@ -1,0 +1,6 @@
+package com.weltaVo.module_home.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface UserLikeListView extends BaseMVVMView {
+}
