@@ -8,11 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltaVo.module_home.databinding.ActivitySearchBindingImpl;
+import com.weltaVo.module_home.databinding.ActivityUserDetailBindingImpl;
 import com.weltaVo.module_home.databinding.FragmentHeartRateBindingImpl;
 import com.weltaVo.module_home.databinding.FragmentHomePageBindingImpl;
 import com.weltaVo.module_home.databinding.FragmentInformationBindingImpl;
 import com.weltaVo.module_home.databinding.FragmentInterestBindingImpl;
 import com.weltaVo.module_home.databinding.FragmentMinePageBindingImpl;
+import com.weltaVo.module_home.databinding.HomeRefreshListBindingImpl;
 import com.weltaVo.module_home.databinding.ItemDynamicsContentBindingImpl;
 import com.weltaVo.module_home.databinding.ItemDynamicsPictureBindingImpl;
 import com.weltaVo.module_home.databinding.ItemDynamicsPictureItemBindingImpl;
@@ -20,6 +23,7 @@ import com.weltaVo.module_home.databinding.ItemDynamicsVideoBindingImpl;
 import com.weltaVo.module_home.databinding.ItemFindBindingImpl;
 import com.weltaVo.module_home.databinding.ItemHeartRateBindingImpl;
 import com.weltaVo.module_home.databinding.ItemInterestBindingImpl;
+import com.weltaVo.module_home.databinding.ItemLikeListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +54,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINTEREST = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_ACTIVITYSEARCH = 13;
+
+  private static final int LAYOUT_ACTIVITYUSERDETAIL = 14;
+
+  private static final int LAYOUT_HOMEREFRESHLIST = 15;
+
+  private static final int LAYOUT_ITEMLIKELIST = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_heart_rate, LAYOUT_FRAGMENTHEARTRATE);
@@ -65,6 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_find, LAYOUT_ITEMFIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_heart_rate, LAYOUT_ITEMHEARTRATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_interest, LAYOUT_ITEMINTEREST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_refresh_list, LAYOUT_HOMEREFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_list, LAYOUT_ITEMLIKELIST);
   }
 
   @Override
@@ -148,6 +164,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_interest is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERDETAIL: {
+          if ("layout/activity_user_detail_0".equals(tag)) {
+            return new ActivityUserDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEREFRESHLIST: {
+          if ("layout/home_refresh_list_0".equals(tag)) {
+            return new HomeRefreshListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_refresh_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIKELIST: {
+          if ("layout/item_like_list_0".equals(tag)) {
+            return new ItemLikeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -225,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/fragment_heart_rate_0", R.layout.fragment_heart_rate);
@@ -240,6 +280,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_find_0", R.layout.item_find);
       sKeys.put("layout/item_heart_rate_0", R.layout.item_heart_rate);
       sKeys.put("layout/item_interest_0", R.layout.item_interest);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_user_detail_0", R.layout.activity_user_detail);
+      sKeys.put("layout/home_refresh_list_0", R.layout.home_refresh_list);
+      sKeys.put("layout/item_like_list_0", R.layout.item_like_list);
     }
   }
 }
