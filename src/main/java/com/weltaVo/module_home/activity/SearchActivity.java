@@ -2,7 +2,6 @@ package com.weltaVo.module_home.activity;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.tuikit.TUIKit;
 import com.weltaVo.lib_net.common.BaseListData;
@@ -26,7 +25,6 @@ import java.util.Map;
 /**
  * Users found by nickname or ID (index/search), listed like the find tab.
  */
-@Route(path = "/home/route/HOME_SEARCH")
 @CreateViewModel(FindViewModel.class)
 public class SearchActivity extends BaseMVVMActivity<FindViewModel, ActivitySearchBinding> implements FindView, FindPresenter {
     private SingleTypeBindingAdapter<UserObjBean> adapter;

@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.tuikit.TUIKit;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
@@ -31,13 +29,10 @@ import java.util.List;
  * A user's page: avatar, the information tab and the user's dynamics. On one's own page the
  * dynamics carry a delete button. Opened from chat (isChatEntry), say-hello goes back to the chat.
  */
-@Route(path = "/home/route/HOME_DETAIL")
 @CreateViewModel(UserDetailViewModel.class)
 public class UserDetailActivity extends BaseMVVMActivity<UserDetailViewModel, ActivityUserDetailBinding> implements UserDetailView {
-    @Autowired
-    String userIdCard;
-    @Autowired
-    boolean isChatEntry;
+    private String userIdCard;
+    private boolean isChatEntry;
     private DynamicsAdapter adapter;
 
     @Override
@@ -48,6 +43,8 @@ public class UserDetailActivity extends BaseMVVMActivity<UserDetailViewModel, Ac
     @Override
     public void initView() {
         super.initView();
+        userIdCard = getIntent().getStringExtra("userIdCard");
+        isChatEntry = getIntent().getBooleanExtra("isChatEntry", false);
         adapter = new DynamicsAdapter(this);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);

@@ -1,7 +1,5 @@
 package com.weltaVo.module_home.activity;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltaVo.lib_net.common.BaseListData;
 import com.weltaVo.libbasecoreui.utils.CommonUtils;
@@ -24,11 +22,9 @@ import java.util.Map;
 /**
  * state 0: who likes me, 1: whom I like, 2: mutual likes. A tap opens that user's page.
  */
-@Route(path = "/home/route/USER_LIKE_LIST")
 @CreateViewModel(UserLikeListViewModel.class)
 public class UserLikeListActivity extends BaseMVVMActivity<UserLikeListViewModel, HomeRefreshListBinding> implements UserLikeListView, BaseBindingItemPresenter<LikeListBean> {
-    @Autowired
-    int state;
+    private int state;
 
     @Override
     public int getLayoutId() {
@@ -38,6 +34,7 @@ public class UserLikeListActivity extends BaseMVVMActivity<UserLikeListViewModel
     @Override
     public void initView() {
         super.initView();
+        state = getIntent().getIntExtra("state", 0);
         setTitle(getResources().getStringArray(R.array.home_like_list_titles)[state]);
         SingleTypeBindingAdapter<LikeListBean> adapter = new SingleTypeBindingAdapter<>(this, null, R.layout.item_like_list);
         adapter.setItemPresenter(this);

@@ -2,7 +2,6 @@ package com.weltaVo.module_home.fragment;
 
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.tuikit.TUIKit;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
@@ -30,7 +29,6 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Recommended users (index/recommend); the greet icon says hello, or opens the chat once greeted.
  */
-@Route(path = "/home/route/HOME_FIND")
 @CreateViewModel(FindViewModel.class)
 public class FindFragment extends BaseMVVMFragment<FindViewModel, HomeRefreshListBinding> implements FindView, FindPresenter {
     private SingleTypeBindingAdapter<UserObjBean> adapter;

@@ -2,7 +2,6 @@ package com.weltaVo.module_home.fragment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
 import com.weltaVo.lib_net.common.BaseListData;
@@ -31,7 +30,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid of heart-rate cards loaded page by page through the refreshable recycler layout; clicking a
  * card opens that user's detail page.
  */
-@Route(path = "/home/route/HOME_HEART_RATE")
 @CreateViewModel(HeartRateViewModel.class)
 public class HeartRateFragment extends BaseMVVMFragment<HeartRateViewModel, FragmentHeartRateBinding> implements HeartRateView, BaseBindingItemPresenter<HeartRateBean> {
     @Override

@@ -3,7 +3,6 @@ package com.weltaVo.module_home.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
 import com.weltaVo.lib_net.common.BaseListData;
@@ -34,7 +33,6 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * List of users with a follow toggle on each row; clicking a row opens that user's detail page.
  */
-@Route(path = "/home/route/HOME_INTEREST")
 @CreateViewModel(InterestViewModel.class)
 public class InterestFragment extends BaseMVVMFragment<InterestViewModel, FragmentInterestBinding> implements InterestView, InterestPresenter {
     @Override

@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Written by hand in RouteProcessor's output form: the home group holds androidx fragments, which
+ * arouter-compiler does not take.
+ */
+public class ARouter$$Root$$module_home implements IRouteRoot {
+    @Override
+    public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+        routes.put("home", ARouter$$Group$$home.class);
+    }
+}
