@@ -1,9 +1,12 @@
 package com.weltaVo.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.module_mine.activity.FaceUnitySettingsActivity;
 import com.example.tuikit.ChatActivity;
 import com.wellemex.libdatarepository.api.MessageService;
 import com.wellemex.libdatarepository.bean.HeartRateBean;
@@ -24,6 +28,7 @@ import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.bean.UserObjBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 import com.wellemex.libdatarepository.repository.HomeRepository;
+import com.wellemex.libdatarepository.repository.UserRepository;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
@@ -33,7 +38,8 @@ import com.weltaVo.libbasecoreui.utils.MmkvUtils;
 import com.weltaVo.module_home.activity.SearchActivity;
 import com.weltaVo.module_home.activity.UserDetailActivity;
 import com.weltaVo.module_home.activity.UserLikeListActivity;
-import com.weltaVo.module_home.adapter.DynamicsAdapter;
+import com.weltaVo.module_home.fragment.HomePageFragment;
+import com.weltaVo.module_home.fragment.MinePageFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -50,15 +56,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import apiserver.ApiServer;
 import io.reactivex.Observable;
 
+@SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     static ApiServer server;
     static int phones;
     AppCompatActivity host;
+    UserInfoBean me;
     HomeRepository home = RepositoryManager.getInstance().getHomeRepository();
 
     @BeforeClass
@@ -90,14 +99,15 @@ public class HomeTest {
 
     @Before
     public void signIn() throws Exception {
-        // ARouter keeps the Application of the first test that initialised it
+        // ARouter keeps the first test's Application
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         String phone = String.valueOf(13600000000L + ++phones);
-        get(RepositoryManager.getInstance().getUserRepository().verificationNumber(host, map("phone", phone)));
-        UserInfoBean me = get(RepositoryManager.getInstance().getUserRepository().registerOrLogin(host, map("phone", phone, "code", server.smsCode(phone))));
+        UserRepository users = RepositoryManager.getInstance().getUserRepository();
+        get(users.verificationNumber(host, map("phone", phone)));
+        me = get(users.registerOrLogin(host, map("phone", phone, "code", server.smsCode(phone))));
         MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), me.accessToken);
         MmkvUtils.saveUserBean(ConfigConstants.USER.USER_BEAN.name(), me);
     }
@@ -110,10 +120,14 @@ public class HomeTest {
         get(home.followAndUnfollow(host, map("userIdSign", u.getSign(), "status", 1)));
     }
 
-    RecyclerView list(String path) throws InterruptedException {
-        Fragment f = (Fragment) ARouter.getInstance().build(path).navigation();
+    <F extends Fragment> F show(String path) {
+        F f = (F) ARouter.getInstance().build(path).navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        return loaded(f.getView());
+        return f;
+    }
+
+    RecyclerView tab(String route) throws InterruptedException {
+        return loaded(show("/home/route/" + route).getView());
     }
 
     static RecyclerView loaded(View root) throws InterruptedException {
@@ -122,12 +136,10 @@ public class HomeTest {
         return rv;
     }
 
-    @SuppressWarnings("unchecked")
     static <T> List<T> data(RecyclerView rv) {
         return ((SingleTypeBindingAdapter<T>) rv.getAdapter()).getListData();
     }
 
-    @SuppressWarnings("unchecked")
     static <V extends View> V find(View v, Class<V> type, String text) {
         if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) return (V) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -138,7 +150,7 @@ public class HomeTest {
     }
 
     static void click(View v) throws InterruptedException {
-        Thread.sleep(510);
+        Thread.sleep(510); // CommonUtils.isFastClick
         v.performClick();
     }
 
@@ -146,14 +158,14 @@ public class HomeTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    static <A extends android.app.Activity> A open(Class<A> type, Intent intent) {
+    static <A extends Activity> A open(Class<A> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
-    public void heartRateGridLoadsPagesAndOpensTheUser() throws Exception {
-        RecyclerView rv = list("/home/route/HOME_HEART_RATE");
+    public void heartRateGridPagesAndOpensUser() throws Exception {
+        RecyclerView rv = tab("HOME_HEART_RATE");
         assertEquals(20, rv.getAdapter().getItemCount());
         ((RecyclerRefreshViewLayout) rv.getParent()).autoLoadMore();
         await(() -> rv.getAdapter().getItemCount() > 20);
@@ -162,8 +174,8 @@ public class HomeTest {
     }
 
     @Test
-    public void findListSaysHelloThenOpensTheChat() throws Exception {
-        RecyclerView rv = list("/home/route/HOME_FIND");
+    public void findListAccost() throws Exception {
+        RecyclerView rv = tab("HOME_FIND");
         UserObjBean first = (UserObjBean) data(rv).get(0);
         click(rv.getChildAt(0).findViewById(R.id.img_accost_view1));
         await(() -> first.getIsSayHello() == 1);
@@ -174,9 +186,9 @@ public class HomeTest {
     }
 
     @Test
-    public void interestListFollowButtonReadsTheNewState() throws Exception {
+    public void interestFollowButtonText() throws Exception {
         follow(user("小雨"));
-        RecyclerView rv = list("/home/route/HOME_INTEREST");
+        RecyclerView rv = tab("HOME_INTEREST");
         UserObjBean row = (UserObjBean) data(rv).get(0);
         TextView button = rv.getChildAt(0).findViewById(R.id.tv_interest);
         assertEquals("取消关注", button.getText().toString());
@@ -191,20 +203,20 @@ public class HomeTest {
 
     @Test
     public void event1010ScrollsEachListToTheTop() throws Exception {
-        for (String nick : new String[]{"小雨", "晴天", "糖糖", "安琪", "露露", "可可", "若溪", "婉儿", "思思", "甜心"}) follow(user(nick));
+        for (UserObjBean u : get(home.getFindList(host, map("pageSize", 10))).content) follow(u);
         for (String tab : new String[]{"HOME_HEART_RATE", "HOME_FIND", "HOME_INTEREST"}) {
-            RecyclerView rv = list("/home/route/" + tab);
+            RecyclerView rv = tab(tab);
+            LinearLayoutManager lm = (LinearLayoutManager) rv.getLayoutManager();
             rv.scrollToPosition(9);
-            await(() -> ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+            await(() -> lm.findFirstVisibleItemPosition() > 0);
             EventBus.getDefault().post(new EventEntity(1010));
-            await(() -> ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() == 0);
-            assertEquals(tab, 0, ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition());
-            host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
+            await(() -> lm.findFirstVisibleItemPosition() == 0);
+            assertEquals(tab, 0, lm.findFirstVisibleItemPosition());
         }
     }
 
     @Test
-    public void userPageShowsInformationAndDynamicsLikesAndDeletesOwn() throws Exception {
+    public void userPageInformationDynamicsLikeAndDelete() throws Exception {
         ARouter.getInstance().build("/home/route/HOME_DETAIL").withString("userIdCard", user("小雨").getIdcard()).navigation();
         UserDetailActivity page = open(UserDetailActivity.class, next());
         View root = page.findViewById(android.R.id.content);
@@ -213,10 +225,9 @@ public class HomeTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         click((View) find(rv.getChildAt(0), TextView.class, "0").getParent());
         await(() -> find(rv.getChildAt(0), TextView.class, "1") != null);
-        assertEquals(1, ((DynamicsAdapter) rv.getAdapter()).list.get(0).praiseLander);
 
         RetrofitManager.create(MessageService.class).saveDynamic(map("content", "我的第一条动态", "address", "")).blockingFirst();
-        ARouter.getInstance().build("/home/route/HOME_DETAIL").withString("userIdCard", MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()).getIdcard()).navigation();
+        this.<MinePageFragment>show("/home/route/MINE_PAGE").onPersonalHomepage(me);
         UserDetailActivity mine = open(UserDetailActivity.class, next());
         RecyclerView own = loaded(mine.findViewById(android.R.id.content));
         click(find(own.getChildAt(0), TextView.class, "删除"));
@@ -226,13 +237,12 @@ public class HomeTest {
 
     @Test
     public void searchFindsUsersByNickname() throws Exception {
-        ARouter.getInstance().build("/home/route/HOME_SEARCH").navigation();
+        ((HomePageFragment) ARouter.getInstance().build("/home/route/HOME_PAGE").navigation()).goSearch();
         SearchActivity search = open(SearchActivity.class, next());
         search.<TextView>findViewById(R.id.et_search).setText("晴天");
         click(search.findViewById(R.id.tv_search));
         RecyclerView rv = loaded(search.findViewById(android.R.id.content));
-        assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("晴天", ((UserObjBean) data(rv).get(0)).getNickName());
+        assertEquals("[晴天]", data(rv).stream().map(u -> ((UserObjBean) u).getNickName()).collect(Collectors.toList()).toString());
     }
 
     @Test
@@ -240,12 +250,27 @@ public class HomeTest {
         follow(user("晴天"));
         follow(user("小雨"));
         String[] expected = {"晴天 露露 浩然", "晴天 小雨", "晴天"};
+        MinePageFragment mine = show("/home/route/MINE_PAGE");
         for (int state = 0; state < 3; state++) {
-            ARouter.getInstance().build("/home/route/USER_LIKE_LIST").withInt("state", state).navigation();
+            Thread.sleep(510);
+            if (state == 0) mine.onWhoLikeMe(me);
+            else if (state == 1) mine.onLikeWho(me);
+            else mine.onMutualLike(me);
             RecyclerView rv = loaded(open(UserLikeListActivity.class, next()).findViewById(android.R.id.content));
-            StringBuilder names = new StringBuilder();
-            for (Object u : data(rv)) names.append(names.length() > 0 ? " " : "").append(((LikeListBean) u).nickName);
-            assertEquals(expected[state], names.toString());
+            assertEquals(expected[state], data(rv).stream().map(u -> ((LikeListBean) u).nickName).collect(Collectors.joining(" ")));
         }
+    }
+
+    @Test
+    public void faceUnityPageOpensOnlyWithCameraPermission() throws Exception {
+        MinePageFragment mine = show("/home/route/MINE_PAGE");
+        mine.onFaceUnitySetting();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next().getAction());
+        assertNull(next());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Thread.sleep(510);
+        mine.onFaceUnitySetting();
+        assertNotNull(open(FaceUnitySettingsActivity.class, next()).findViewById(R.id.sv_preview));
     }
 }

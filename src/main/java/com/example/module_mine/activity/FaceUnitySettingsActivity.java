@@ -4,14 +4,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_mine.R;
 
 /**
  * Beauty settings: the camera preview the FaceUnity renderer draws into. The mine page opens it
  * only once the camera permission is granted.
  */
-@Route(path = "/mine/route/FACE_UNITY_SETTINGS")
 public class FaceUnitySettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

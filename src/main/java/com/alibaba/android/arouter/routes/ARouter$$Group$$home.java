@@ -8,7 +8,9 @@ import com.weltaVo.module_home.activity.UserDetailActivity;
 import com.weltaVo.module_home.activity.UserLikeListActivity;
 import com.weltaVo.module_home.fragment.FindFragment;
 import com.weltaVo.module_home.fragment.HeartRateFragment;
+import com.weltaVo.module_home.fragment.HomePageFragment;
 import com.weltaVo.module_home.fragment.InterestFragment;
+import com.weltaVo.module_home.fragment.MinePageFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +24,8 @@ public class ARouter$$Group$$home implements IRouteGroup {
         detail.put("isChatEntry", 0);
         Map<String, Integer> likes = new HashMap<>();
         likes.put("state", 3);
+        atlas.put("/home/route/HOME_PAGE", RouteMeta.build(RouteType.FRAGMENT, HomePageFragment.class, "/home/route/home_page", "home", null, -1, -2147483648));
+        atlas.put("/home/route/MINE_PAGE", RouteMeta.build(RouteType.FRAGMENT, MinePageFragment.class, "/home/route/mine_page", "home", null, -1, -2147483648));
         atlas.put("/home/route/HOME_HEART_RATE", RouteMeta.build(RouteType.FRAGMENT, HeartRateFragment.class, "/home/route/home_heart_rate", "home", null, -1, -2147483648));
         atlas.put("/home/route/HOME_FIND", RouteMeta.build(RouteType.FRAGMENT, FindFragment.class, "/home/route/home_find", "home", null, -1, -2147483648));
         atlas.put("/home/route/HOME_INTEREST", RouteMeta.build(RouteType.FRAGMENT, InterestFragment.class, "/home/route/home_interest", "home", null, -1, -2147483648));
