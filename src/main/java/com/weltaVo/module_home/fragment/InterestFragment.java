@@ -107,7 +107,7 @@ public class InterestFragment extends BaseMVVMFragment<InterestViewModel, Fragme
                         // Local state and button text change only after the request succeeds, so a
                         // failed request leaves the row as it was.
                         itemData.setIsFollow(followState);
-                        ((TextView)view).setText(followState == 0 ? "取消关注" : "关注");
+                        ((TextView)view).setText(followState == 1 ? "取消关注" : "关注");
                     }
                 });
     }
