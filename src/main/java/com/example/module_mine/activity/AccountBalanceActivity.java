@@ -2,6 +2,8 @@ package com.example.module_mine.activity;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.example.module_mine.R;
@@ -30,13 +32,15 @@ import java.util.Map;
  * 账户余额
  * 收益明细
  */
+@Route(path = "/mine/route/ACCOUNT_BALANCE")
 @CreateViewModel(AccountBalanceViewModel.class)
 public class AccountBalanceActivity extends BaseMVVMActivity<AccountBalanceViewModel, ActivityAccountBalanceBinding> implements AccountBalanceView {
 
     /**
-     * Selects income details instead of account balance, for both the title and the requests; it
-     * is never set in the code shown, so it stays false.
+     * Selects income details instead of account balance, for both the title and the requests; set
+     * from the route's "isType" extra.
      */
+    @Autowired
     boolean isType;
     /**
      * Selected month as formatted by TimeUtils.getYMDTime; sent as the date filter in both the

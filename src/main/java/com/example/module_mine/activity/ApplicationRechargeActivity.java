@@ -1,5 +1,6 @@
 package com.example.module_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.ActivityApplicationRechargeBinding;
 import com.example.module_mine.view.ApplicationRechargeView;
@@ -19,6 +20,7 @@ import java.util.Map;
 /**
  * 充值申请
  */
+@Route(path = "/mine/route/APPLICATION_RECHARGE")
 @CreateViewModel(ApplicationRechargeViewModel.class)
 public class ApplicationRechargeActivity extends BaseMVVMActivity<ApplicationRechargeViewModel, ActivityApplicationRechargeBinding> implements ApplicationRechargeView {
     @Override

@@ -1,5 +1,6 @@
 package com.example.module_mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.ActivityApplicationRecordBinding;
 import com.example.module_mine.view.ApplicationRecordView;
@@ -19,6 +20,7 @@ import java.util.Map;
 /**
  * 申请记录
  */
+@Route(path = "/mine/route/APPLICATION_RECORD")
 @CreateViewModel(ApplicationRecordViewModel.class)
 public class ApplicationRecordActivity extends BaseMVVMActivity<ApplicationRecordViewModel, ActivityApplicationRecordBinding> implements ApplicationRecordView {
     @Override

@@ -2,6 +2,7 @@ package com.example.module_mine.activity;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_mine.R;
@@ -26,6 +27,7 @@ import java.util.Map;
 /**
  * Describe:充值钻石
  */
+@Route(path = "/mine/route/RECHARGE_COINS")
 @CreateViewModel(value = RechargeCoinsViewModel.class)
 public class RechargeCoinsActivity extends BaseMVVMActivity<RechargeCoinsViewModel, ActivityRechargeCoinsBinding> implements RechargeCoinsView, BaseBindingItemPresenter<RechargeCoinsBean> {
     /**

@@ -13,6 +13,7 @@ public class UserInfoBean {
     public String age;
     public String userSign;
     public double balance;
+    public double income;
     public int wealthSwitch;
     public int locationSwitch;
 
