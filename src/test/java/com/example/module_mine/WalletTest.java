@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,6 +23,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
+import com.weltaVo.module_home.fragment.MinePageFragment;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
 import com.wellemex.libdatarepository.bean.RechargeCoinsBean;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
@@ -160,10 +162,16 @@ public class WalletTest {
     }
 
     @Test
-    public void routesOpenTheWalletScreens() throws Exception {
-        for (String s : new String[]{"ACCOUNT_BALANCE", "RECHARGE_COINS", "WITHDRAWAL_PAGE", "WITHDRAWAL_DETAILS", "ZFB_LIST", "UPDATE_ZFB", "AUTO_BIND", "APPLICATION_RECHARGE", "APPLICATION_RECORD"}) {
-            ARouter.getInstance().build("/mine/route/" + s).navigation();
-            assertTrue(s, next().getComponent().getClassName().toUpperCase().contains(s.replace("_", "")));
+    public void minePageEntriesOpenTheirScreens() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MinePageFragment()).commitNow();
+        String[] entries = {"账户余额", "AccountBalance", "收益明细", "AccountBalance", "充值金币", "RechargeCoins", "提现", "WithdrawalPage"};
+        for (int i = 0; i < entries.length; i += 2) {
+            Thread.sleep(600);
+            tap(host, entries[i]);
+            Intent intent = next();
+            assertEquals("com.example.module_mine.activity." + entries[i + 1] + "Activity", intent.getComponent().getClassName());
+            assertEquals(i == 2, intent.getBooleanExtra("isType", false));
         }
     }
 
