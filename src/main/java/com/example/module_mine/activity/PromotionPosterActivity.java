@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.module_mine.R;
 import com.example.module_mine.databinding.ActivityPromotionPosterBinding;
 import com.example.module_mine.utils.GalleryLayoutManager;
@@ -21,6 +22,7 @@ import java.util.List;
 /**
  * Describe:推广海报
  */
+@Route(path = "/mine/route/PROMOTION_POSTER")
 @CreateViewModel(value = PromotionPosterViewModel.class)
 public class PromotionPosterActivity extends BaseMVVMActivity<PromotionPosterViewModel, ActivityPromotionPosterBinding> implements PromotionPosterView {
     /**

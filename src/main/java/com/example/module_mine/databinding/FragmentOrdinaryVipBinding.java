@@ -18,6 +18,8 @@ public abstract class FragmentOrdinaryVipBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
+    public final RecyclerView rvEquity;
+    @NonNull
     public final TextView tvPayment;
 
     @Bindable
@@ -27,10 +29,11 @@ public abstract class FragmentOrdinaryVipBinding extends ViewDataBinding {
     protected Integer mData;
 
     protected FragmentOrdinaryVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CheckBox ivCheck, RecyclerView recyclerView, TextView tvPayment) {
+            CheckBox ivCheck, RecyclerView recyclerView, RecyclerView rvEquity, TextView tvPayment) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCheck = ivCheck;
         this.recyclerView = recyclerView;
+        this.rvEquity = rvEquity;
         this.tvPayment = tvPayment;
     }
 

@@ -23,6 +23,7 @@ public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding i
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recycler_view, 4);
         sViewsWithIds.put(R.id.iv_check, 5);
+        sViewsWithIds.put(R.id.rv_equity, 6);
     }
     @NonNull
     private final TextView mboundView1;
@@ -35,13 +36,14 @@ public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding i
     private long mDirtyFlags = -1L;
 
     public FragmentOrdinaryVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private FragmentOrdinaryVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[5]
             , (RecyclerView) bindings[4]
+            , (RecyclerView) bindings[6]
             , (TextView) bindings[3]
             );
         root.setTag(null);

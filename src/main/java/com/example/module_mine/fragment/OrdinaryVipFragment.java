@@ -1,6 +1,7 @@
 package com.example.module_mine.fragment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_mine.R;
@@ -83,19 +84,15 @@ public class OrdinaryVipFragment extends BaseMVVMFragment<OrdinaryVipViewModel, 
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setItemPresenter(this);
 
-        if (state == 0) {
-            MemberEquityBean.getVipEquityList();
-        } else {
-            MemberEquityBean.getSVipEquityList();
-        }
+        mBinding.rvEquity.setLayoutManager(new LinearLayoutManager(mActivity));
+        mBinding.rvEquity.setAdapter(new SingleTypeBindingAdapter<>(mActivity,
+                state == 0 ? MemberEquityBean.getVipEquityList() : MemberEquityBean.getSVipEquityList(), R.layout.item_ordinary_vip_equity));
         requestNetData();
     }
 
     private void requestNetData() {
         Map<String, Object> map = new HashMap<>();
-        // The key string is sent exactly as written, trailing space included, because the server
-        // receives this map as is.
-        map.put("vipType ", state);
+        map.put("vipType", state);
         mViewModel.getRechargePriceList(map);
     }
 

@@ -53,6 +53,10 @@ public class MineRepository extends BaseRepository {
         return bind(owner, service.getPromotionPosterData());
     }
 
+    public Observable<String> getRewardRulesData(LifecycleOwner owner) {
+        return bind(owner, service.getRewardRulesData());
+    }
+
     public Observable<BaseListData<RewardsInviteBean>> getRewardsInviteList(LifecycleOwner owner, Map<String, Object> params) {
         return bind(owner, service.getRewardsInviteList(params));
     }
