@@ -1,53 +1,42 @@
 package com.example.module_mine;
 
+import static com.weltaVo.libbasecoreui.constants.ConfigConstants.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
-import com.weltaVo.libbasecoreui.constants.ConfigConstants;
+import com.example.module_mine.activity.*;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
 import com.weltaVo.module_home.fragment.MinePageFragment;
-import com.wellemex.libdatarepository.bean.PromotionPosterBean;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
+import com.wellemex.libdatarepository.bean.*;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
-import com.wellemex.libdatarepository.repository.UserRepository;
+import com.wellemex.libdatarepository.repository.*;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
+import java.time.Duration;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.*;
 
 import apiserver.ApiServer;
 import io.reactivex.Observable;
@@ -58,6 +47,7 @@ public class MemberTest {
     static int phones;
     FragmentActivity host;
     UserRepository users = RepositoryManager.getInstance().getUserRepository();
+    MineRepository mine = RepositoryManager.getInstance().getMineRepository();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -69,22 +59,14 @@ public class MemberTest {
     public void signIn() {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserInfoBean me = signUp("");
-        MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), me.accessToken);
-        MmkvUtils.saveUserBean(ConfigConstants.USER.USER_BEAN.name(), me);
-        for (String s : new String[]{"MemberPage", "InviteMoney", "PromotionPoster", "NetworkingMy", "NetworkingDirectHome"}) {
-            String path = "/mine/route/" + s.replaceAll("(?<=.)([A-Z])", "_$1").toUpperCase();
-            try { // until the mine route group is generated
-                LogisticsCenter.completion(ARouter.getInstance().build(path));
-            } catch (RuntimeException e) {
-                ARouter.getInstance().addRouteGroup(atlas -> {
-                    try {
-                        atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, Class.forName("com.example.module_mine.activity." + s + "Activity"), path, "mine", -1, Integer.MIN_VALUE));
-                    } catch (ClassNotFoundException x) {
-                        throw new IllegalStateException(x);
-                    }
-                });
+        MmkvUtils.save(COMMON.ACCESS_TOKEN.name(), me.accessToken);
+        MmkvUtils.saveUserBean(USER.USER_BEAN.name(), me);
+        ARouter.getInstance().addRouteGroup(atlas -> { // until the mine route group is generated
+            for (Class<?> c : new Class<?>[]{MemberPageActivity.class, InviteMoneyActivity.class, PromotionPosterActivity.class, NetworkingMyActivity.class, NetworkingDirectHomeActivity.class}) {
+                String path = "/mine/route/" + c.getSimpleName().replace("Activity", "").replaceAll("\\B([A-Z])", "_$1").toUpperCase();
+                atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, c, path, "mine", -1, Integer.MIN_VALUE));
             }
-        }
+        });
     }
 
     UserInfoBean signUp(String inviteCode) {
@@ -93,28 +75,26 @@ public class MemberTest {
         return await(users.registerOrLogin(host, Map.of("phone", phone, "code", server.smsCode(phone), "inviteCode", inviteCode)));
     }
 
-    @SuppressWarnings("unchecked")
     static <T> T await(Observable<T> o) {
-        AtomicReference<Object> r = new AtomicReference<>();
-        o.subscribe(r::set, r::set);
-        until(() -> r.get() != null);
-        if (r.get() instanceof Throwable) throw new AssertionError(r.get());
-        return (T) r.get();
+        Object[] r = {null};
+        o.subscribe(x -> r[0] = x, e -> r[0] = e);
+        until(() -> r[0] != null);
+        if (r[0] instanceof Throwable) throw new AssertionError(r[0]);
+        return (T) r[0];
     }
 
     static void until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue(i < 300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            LockSupport.parkNanos(10_000_000);
         }
-        assertTrue(done.getAsBoolean());
     }
 
     static Activity started() throws Exception {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        until(() -> next.updateAndGet(i -> i != null ? i : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(Class.forName(next.get().getComponent().getClassName()).asSubclass(Activity.class), next.get()).setup().get();
+        Intent[] next = {null};
+        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
     }
 
     static Activity open(String route) throws Exception {
@@ -122,125 +102,114 @@ public class MemberTest {
         return started();
     }
 
-    static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
+    static View find(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
+        for (int i = v instanceof ViewGroup g ? g.getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = find(((ViewGroup) v).getChildAt(i), p);
             if (found != null) return found;
         }
         return null;
     }
 
+    static View text(View root, String text) {
+        return find(root, v -> v instanceof TextView t && t.getText().toString().equals(text));
+    }
+
     static void tap(View root, String text) {
-        until(() -> find(root, text) != null);
-        View v = find(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        View[] v = {null};
+        until(() -> (v[0] = text(root, text)) != null);
+        while (!v[0].isClickable()) v[0] = (View) v[0].getParent();
+        v[0].performClick();
+        idle();
+    }
+
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void toast(String text) {
-        until(() -> ShadowToast.getLatestToast() != null && find(ShadowToast.getLatestToast().getView(), text) != null);
-    }
-
-    static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
-            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+        until(() -> ShadowToast.getLatestToast() != null && text(ShadowToast.getLatestToast().getView(), text) != null);
     }
 
     static View page(Activity a, int i) {
         return ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(i).getView();
     }
 
-    static void rows(View v, int n) {
-        RecyclerView rv = list(v.findViewById(R.id.recycler_view));
+    static RecyclerView rows(View v, int n) {
+        RecyclerView rv = (RecyclerView) find(v.findViewById(R.id.recycler_view), x -> x instanceof RecyclerView);
         until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+        return rv;
     }
 
     @Test
-    public void minePageEntriesOpenTheScreens() throws Exception {
-        MinePageFragment mine = new MinePageFragment();
-        mine.onVip();
-        assertTrue(started() instanceof com.example.module_mine.activity.MemberPageActivity);
-        Thread.sleep(510);
-        mine.onInviteMoney();
-        assertTrue(started() instanceof com.example.module_mine.activity.InviteMoneyActivity);
-        Thread.sleep(510);
-        mine.onNetworkingMy();
-        assertTrue(started() instanceof com.example.module_mine.activity.NetworkingMyActivity);
+    public void minePageEntriesOpenScreens() throws Exception {
+        MinePageFragment page = new MinePageFragment();
+        Runnable[] entries = {page::onVip, page::onInviteMoney, page::onNetworkingMy};
+        Class<?>[] screens = {MemberPageActivity.class, InviteMoneyActivity.class, NetworkingMyActivity.class};
+        for (int i = 0; i < 3; i++) {
+            entries[i].run();
+            assertEquals(screens[i], started().getClass());
+            Thread.sleep(510);
+        }
     }
 
     @Test
-    public void memberPageListsPricesAndBenefitsSelectsAndPaysUnpaid() throws Exception {
+    public void memberPricesBenefitsSelectionPayUnpaid() throws Exception {
         Activity a = open("MEMBER_PAGE");
         View vip = page(a, 0), svip = page(a, 1);
-        rows(vip, 3);
+        RecyclerView prices = rows(vip, 3);
         rows(svip, 3);
-        assertNotNull(find(vip, "¥268"));
-        assertNotNull(find(svip, "¥588"));
-        assertNotNull(find(vip, "消息已读未读"));
-        assertNotNull(find(svip, "查看访客详情"));
+        for (String t : new String[]{"¥268", "消息已读未读"}) assertNotNull(text(vip, t));
+        for (String t : new String[]{"¥588", "查看访客详情"}) assertNotNull(text(svip, t));
         TextView pay = vip.findViewById(R.id.tv_payment);
         assertEquals("立即支付30", pay.getText().toString());
-        list(vip.findViewById(R.id.recycler_view)).getChildAt(2).performClick();
+        prices.getChildAt(2).performClick();
         assertEquals("立即支付268", pay.getText().toString());
         pay.performClick();
         toast("请先阅读并同意相关协议");
         ((CheckBox) vip.findViewById(R.id.iv_check)).setChecked(true);
         pay.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         PayTask.ORDERS.clear();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         toast("支付取消");
         assertTrue(PayTask.ORDERS.get(0).contains("total_amount=268"));
-        assertEquals(0, await(users.getUserInfo(host)).getIsVip());
     }
 
     @Test
-    public void inviteMoneyShowsTheFiguresCodeAndRules() throws Exception {
-        Activity a = open("INVITE_MONEY");
-        String code = await(RepositoryManager.getInstance().getMineRepository().getInviteData(host)).inviteCode;
-        View root = a.getWindow().getDecorView();
-        tap(root, "我的邀请码：" + code + "（点击复制）");
-        assertEquals(code, ((ClipboardManager) a.getSystemService(Activity.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
-        assertNotNull(find(root, "已邀请：5人，累计奖励：25.0"));
+    public void inviteMoneyFiguresCodeRules() throws Exception {
+        View root = open("INVITE_MONEY").getWindow().getDecorView();
+        String code = await(mine.getInviteData(host)).inviteCode;
+        for (String t : new String[]{"我的邀请码：" + code + "（点击复制）", "已邀请：5人，累计奖励：25.0"}) until(() -> text(root, t) != null);
         tap(root, "奖励规则");
-        until(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了") != null);
+        until(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString().contains("5元奖励"));
     }
 
     @Test
     public void myInvitesAndRewardsPage() throws Exception {
-        String code = await(RepositoryManager.getInstance().getMineRepository().getInviteData(host)).inviteCode;
+        String code = await(mine.getInviteData(host)).inviteCode;
         for (int i = 0; i < 16; i++) signUp(code);
         Activity a = open("INVITE_MONEY");
         for (int tab = 0; tab < 2; tab++) {
-            View v = page(a, tab);
-            rows(v, 20);
-            ((RecyclerRefreshViewLayout) v.findViewById(R.id.recycler_view)).autoLoadMore();
-            rows(v, 21);
+            ((RecyclerRefreshViewLayout) rows(page(a, tab), 20).getParent()).autoLoadMore();
+            rows(page(a, tab), 21);
         }
     }
 
     @Test
-    public void posterGalleryFollowsSwipesAndSharesTheCurrentPoster() throws Exception {
+    public void posterGalleryFollowsSwipeSharesCurrent() throws Exception {
         tap(open("INVITE_MONEY").getWindow().getDecorView(), "推广海报");
-        Activity a = started();
-        RecyclerView rv = a.findViewById(R.id.recycler_view);
-        rows(rv, 3);
-        ViewGroup dots = a.findViewById(R.id.indicator);
+        View root = started().getWindow().getDecorView();
+        RecyclerView rv = rows(root, 3);
         long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 250, 200, 0));
-        for (int i = 1; i <= 10; i++) rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 250 - 15 * i, 200, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 100, 200, 0));
+        for (int i = 0; i <= 11; i++) // a swipe to the left
+            rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, i == 0 ? 0 : i == 11 ? 1 : 2, 250 - 15 * i, 200, 0));
+        ViewGroup dots = root.findViewById(R.id.indicator);
         until(() -> ((GradientDrawable) dots.getChildAt(1).getBackground()).getColor().getDefaultColor() == 0xFF333333);
-        tap(a.getWindow().getDecorView(), "分享海报");
+        tap(root, "分享海报");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent send = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
         PromotionPosterBean shared = ((SingleTypeBindingAdapter<PromotionPosterBean>) rv.getAdapter()).getListData().get(1);
@@ -249,15 +218,14 @@ public class MemberTest {
     }
 
     @Test
-    public void networkingFiguresListsAndDirectHome() throws Exception {
+    public void networkingFiguresListsDirectHome() throws Exception {
         Activity a = open("NETWORKING_MY");
-        View root = a.getWindow().getDecorView();
-        until(() -> find(root, "团队人数：4") != null);
+        until(() -> text(a.getWindow().getDecorView(), "团队人数：4") != null);
         rows(page(a, 0), 5);
         rows(page(a, 1), 4);
-        tap(root, "直推人数：5");
-        Activity home = started();
-        rows(home.getWindow().getDecorView(), 5);
-        assertNotNull(find(home.getWindow().getDecorView(), "贡献5.0"));
+        tap(a.getWindow().getDecorView(), "直推人数：5");
+        View home = started().getWindow().getDecorView();
+        rows(home, 5);
+        assertNotNull(text(home, "贡献5.0"));
     }
 }

@@ -38,10 +38,8 @@ public class MyInviteFragment extends BaseMVVMFragment<MyInviteViewModel, Fragme
     }
 
     @Override
-    public void initData() {
-    }
+    public void initData() {}
 
     @Override
-    public void initEvent() {
-    }
+    public void initEvent() {}
 }

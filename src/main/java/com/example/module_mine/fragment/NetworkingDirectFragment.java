@@ -38,10 +38,8 @@ public class NetworkingDirectFragment extends BaseMVVMFragment<NetworkingDirectV
     }
 
     @Override
-    public void initData() {
-    }
+    public void initData() {}
 
     @Override
-    public void initEvent() {
-    }
+    public void initEvent() {}
 }

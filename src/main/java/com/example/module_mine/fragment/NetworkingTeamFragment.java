@@ -38,10 +38,8 @@ public class NetworkingTeamFragment extends BaseMVVMFragment<NetworkingTeamViewM
     }
 
     @Override
-    public void initData() {
-    }
+    public void initData() {}
 
     @Override
-    public void initEvent() {
-    }
+    public void initEvent() {}
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A row of items that snaps one item to the centre, reports it as selected and lets a transformer restyle each item by its distance from the centre. */
+/** A horizontal row that snaps one item to the centre, reports it as selected and lets a transformer restyle each item by its distance from the centre. */
 public class GalleryLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private RecyclerView recyclerView;
@@ -58,13 +58,6 @@ public class GalleryLayoutManager extends LinearLayoutManager {
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
-        transform();
-        return scrolled;
-    }
-
-    @Override
-    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
         transform();
         return scrolled;
     }
