@@ -1,11 +1,11 @@
 package com.example.module_mine.utils;
 
-import android.graphics.Color;
-
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.example.module_mine.R;
 import com.weltaVo.module_host.BaseTabAdapter;
 import com.wellemex.libcore.base.BaseFragmentAdapter;
 
@@ -19,7 +19,7 @@ public class TabPages {
     public static void bind(FragmentActivity activity, MagicIndicator indicator, ViewPager pager, String[] titles, Fragment... pages) {
         pager.setAdapter(new BaseFragmentAdapter(activity.getSupportFragmentManager(), Arrays.asList(titles), Arrays.asList(pages)));
         BaseTabAdapter tabs = new BaseTabAdapter(indicator, titles);
-        tabs.setSelectColor(Color.parseColor("#FE555C"));
+        tabs.setSelectColor(ContextCompat.getColor(activity, R.color.color_fe555c));
         tabs.setOnListClickListener((position, data) -> pager.setCurrentItem(position));
         CommonNavigator navigator = new CommonNavigator(activity);
         navigator.setAdapter(tabs);
