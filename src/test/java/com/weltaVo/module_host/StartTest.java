@@ -4,21 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.faceunity.nama.FURenderer;
 import com.google.gson.Gson;
@@ -29,8 +21,6 @@ import com.lisx.module_user.activity.SelectSexActivity;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
-import com.weltaVo.module_home.fragment.HomePageFragment;
-import com.weltaVo.module_home.fragment.MinePageFragment;
 import com.weltaVo.module_host.activity.LauncherActivity;
 import com.weltaVo.module_host.activity.MainActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
@@ -42,10 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -103,9 +93,9 @@ public class StartTest {
         await(() -> ShadowToast.getLatestToast() != null && text.contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText()));
     }
 
-    private static View dialog(FragmentActivity activity, String tag) {
+    private static View dialog() {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static UserInfoBean stored() {
@@ -118,13 +108,11 @@ public class StartTest {
         c.setRequestProperty("accessToken", user == null ? "" : user.get("accessToken").getAsString());
         JsonObject json = new JsonObject();
         for (int i = 0; i < body.length; i += 2) json.addProperty((String) body[i], String.valueOf(body[i + 1]));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.toString().getBytes("UTF-8"));
-        }
+        c.getOutputStream().write(json.toString().getBytes("UTF-8"));
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject();
     }
 
-    /** A new user on the server, with the sex picked unless 0, and signed in on the device when store is set. */
+    /** A new user on the server (sex picked unless 0), signed in on the device when store is set. */
     private static JsonObject user(int sex, boolean store) throws Exception {
         String phone = String.valueOf(++phones);
         post("login/smsCode", null, "phone", phone);
@@ -148,7 +136,7 @@ public class StartTest {
         LauncherActivity launcher = launcher(false);
         TextView timer = launcher.findViewById(R.id.tv_timer);
         assertEquals(View.GONE, timer.getVisibility());
-        tap(dialog(launcher, "AgreementDialog"), "不同意");
+        tap(dialog(), "不同意");
         assertFalse(MmkvUtils.get(PRIVACY, true));
         await(() -> timer.getText().toString().equals("跳过5秒"));
     }
@@ -157,7 +145,7 @@ public class StartTest {
     public void agreeSavesFlagAndDevice_thenStartsThirdParties() throws Exception {
         JPushInterface.CALLS.clear();
         LauncherActivity launcher = launcher(false);
-        tap(dialog(launcher, "AgreementDialog"), "同意");
+        tap(dialog(), "同意");
         assertTrue(MmkvUtils.get(PRIVACY, false));
         assertFalse(MmkvUtils.get(ConfigConstants.PHONE.DEV_MODEL.name(), "").isEmpty());
         assertFalse(MmkvUtils.get(ConfigConstants.PHONE.UUID.name(), "").isEmpty());
@@ -188,13 +176,13 @@ public class StartTest {
         PreLoginActivity login = Robolectric.buildActivity(PreLoginActivity.class).setup().get();
         View root = login.getWindow().getDecorView();
         String phone = String.valueOf(++phones);
-        ((TextView) login.findViewById(com.lisx.module_user.R.id.et_phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
         tap(root, "获取验证码");
-        View check = dialog(login, "VerifyCodeDialog");
-        ((TextView) check.findViewById(com.lisx.module_user.R.id.et_check)).setText(((TextView) check.findViewById(com.lisx.module_user.R.id.tv_check)).getText());
+        View check = dialog();
+        ((TextView) check.findViewById(R.id.et_check)).setText(((TextView) check.findViewById(R.id.tv_check)).getText());
         tap(check, "确定");
         await(() -> server.smsCode(phone) != null);
-        TextView code = login.findViewById(com.lisx.module_user.R.id.et_code);
+        TextView code = login.findViewById(R.id.et_code);
         code.setText(server.smsCode(phone).equals("111111") ? "222222" : "111111");
         tap(root, "登录");
         toasted("验证码错误");
@@ -216,19 +204,7 @@ public class StartTest {
         assertEquals(2, stored().getSex());
     }
 
-    /** The main screen; a home route whose screen has not landed yet gets a stand-in. */
     private static View main() {
-        String[] routes = {"HOME_PAGE", "MINE_PAGE", "HOME_HEART_RATE", "HOME_FIND", "HOME_INTEREST"};
-        Class<?>[] screens = {HomePageFragment.class, MinePageFragment.class, Fragment.class, Fragment.class, Fragment.class};
-        for (int i = 0; i < routes.length; i++) {
-            String path = "/home/route/" + routes[i];
-            Class<?> screen = screens[i];
-            try {
-                LogisticsCenter.completion(ARouter.getInstance().build(path));
-            } catch (RuntimeException notLanded) {
-                ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.FRAGMENT, screen, path, "home", -1, Integer.MIN_VALUE)));
-            }
-        }
         return Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
     }
 
@@ -237,7 +213,7 @@ public class StartTest {
         user(1, true);
         View main = main();
         for (String title : new String[]{"精选", "推荐", "关注"}) assertNotNull(find(main, title));
-        assertEquals(1, ((ViewPager) main.findViewById(com.weltaVo.module_home.R.id.vp_home)).getCurrentItem());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.vp_home)).getCurrentItem());
         EventBus.getDefault().post(new EventEntity(1008));
         started(PreLoginActivity.class);
         assertNull(stored());
@@ -262,12 +238,12 @@ public class StartTest {
         View main = main();
         tap(main, "我的");
         assertNotNull(find(main, me.get("nickName").getAsString()));
-        await(() -> ((TextView) main.findViewById(com.weltaVo.module_home.R.id.tv_who_like_me)).getText().toString().equals("1"));
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        String[] menu = {"账户余额", "ACCOUNT_BALANCE", "收益明细", "ACCOUNT_BALANCE", "充值金币", "RECHARGE_COINS", "提现", "WITHDRAWAL_PAGE",
-                "会员中心", "MEMBER_PAGE", "邀请赚钱", "INVITE_MONEY", "我的认证", "MY_CERTIFICATION", "美颜设置", "FACE_UNITY_SETTINGS",
-                "我的人脉", "NETWORKING_MY", "用户帮助", "USER_ASSISTANCE", "投诉举报", "COMPLAINTS_REPORT", "青少年模式", "UNDERAGE_MODE",
-                "系统设置", "SYSTEM_SETTINGS", "编辑资料", "PERSONAL_INFO"};
+        String fans = post("consumer/which", me).getAsJsonObject("data").get("whoLikeMeCount").getAsString();
+        await(() -> ((TextView) main.findViewById(R.id.tv_who_like_me)).getText().toString().equals(fans));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        String[] menu = ("账户余额 ACCOUNT_BALANCE 收益明细 ACCOUNT_BALANCE 充值金币 RECHARGE_COINS 提现 WITHDRAWAL_PAGE 会员中心 MEMBER_PAGE "
+                + "邀请赚钱 INVITE_MONEY 我的认证 MY_CERTIFICATION 美颜设置 FACE_UNITY_SETTINGS 我的人脉 NETWORKING_MY 用户帮助 USER_ASSISTANCE "
+                + "投诉举报 COMPLAINTS_REPORT 青少年模式 UNDERAGE_MODE 系统设置 SYSTEM_SETTINGS 编辑资料 PERSONAL_INFO").split(" ");
         for (int i = 0; i < menu.length; i += 2) {
             tap(main, menu[i]);
             asked("/mine/route/" + menu[i + 1]);
