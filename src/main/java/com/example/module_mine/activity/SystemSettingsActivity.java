@@ -3,6 +3,7 @@ package com.example.module_mine.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,6 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * Settings screen covering notification toggles, cache, update check, agreements, account
  * cancellation and logout.
  */
+@Route(path = "/mine/route/SYSTEM_SETTINGS")
 @CreateViewModel(value = SystemSettingsViewModel.class)
 public class SystemSettingsActivity extends BaseMVVMActivity<SystemSettingsViewModel, ActivitySystemSettingsBinding> implements SystemSettingsView  {
 
