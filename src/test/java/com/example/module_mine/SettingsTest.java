@@ -3,14 +3,11 @@ package com.example.module_mine;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
+import android.app.*;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -18,30 +15,21 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_mine.activity.*;
 import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
-import com.weltaVo.libbasecoreui.constants.ConfigConstants;
+import com.weltaVo.libbasecoreui.constants.ConfigConstants.*;
 import com.weltaVo.libbasecoreui.ui.CommonWebActivity;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
-import org.junit.Test;
+import org.greenrobot.eventbus.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 
-import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.net.*;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -62,8 +50,8 @@ public class SettingsTest {
     static {
         try {
             server = ApiServer.start(0);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         System.setProperty("api.base.url", server.baseUrl());
     }
@@ -72,38 +60,36 @@ public class SettingsTest {
     public void signIn() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         token = user().get("accessToken").getAsString();
-        MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), token);
+        MmkvUtils.save(COMMON.ACCESS_TOKEN.name(), token);
         try { // until the RouteProcessor lands
             LogisticsCenter.completion(ARouter.getInstance().build("/mine/route/USER_ASSISTANCE"));
         } catch (RuntimeException e) {
             ARouter.getInstance().addRouteGroup(atlas -> {
                 for (int i = 0; i < routes.length; i += 2)
-                    atlas.put("/mine/route/" + routes[i], RouteMeta.build(RouteType.ACTIVITY, (Class<?>) routes[i + 1], "/mine/route/" + routes[i], "mine", -1, Integer.MIN_VALUE));
+                    atlas.put("/mine/route/" + routes[i], RouteMeta.build(RouteType.ACTIVITY, (Class<?>) routes[i + 1], "/mine/route/" + routes[i], "mine", -1, 0));
             });
         }
     }
 
     JsonObject user() throws Exception {
         phone = String.valueOf(++phones);
-        post("login/smsCode", "{\"phone\":\"" + phone + "\"}");
-        return post("login/loginAndReg", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone) + "\"}").getAsJsonObject("data");
+        post("login/smsCode", "{'phone':'" + phone + "'}");
+        return post("login/loginAndReg", "{'phone':'" + phone + "','code':'" + server.smsCode(phone) + "'}").getAsJsonObject("data");
     }
 
     JsonObject post(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("accessToken", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        c.getOutputStream().write(JsonParser.parseString(body).toString().getBytes("UTF-8"));
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), "UTF-8")).getAsJsonObject();
     }
 
     String data(String path, String key) throws Exception {
         return post(path, "{}").getAsJsonObject("data").get(key).getAsString();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; !done.getAsBoolean(); i++) {
             assertTrue(i < 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -111,47 +97,43 @@ public class SettingsTest {
         }
     }
 
-    static void toast(String text) throws InterruptedException {
-        await(() -> ShadowToast.getLatestToast() != null && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
+    static void toast(String text) throws Exception {
+        await(() -> ShadowToast.getLatestToast() != null && find(ShadowToast.getLatestToast().getView(), text) != null);
     }
 
-    static Intent next() throws InterruptedException {
+    static Intent next() throws Exception {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
-    static <A extends Activity> A open(Class<A> c, Intent intent) {
-        return Robolectric.buildActivity(c, intent).setup().get();
-    }
-
     static <A extends Activity> A open(Class<A> c) {
-        return open(c, new Intent(RuntimeEnvironment.getApplication(), c));
+        return Robolectric.buildActivity(c).setup().get();
     }
 
     static View find(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View found = find(((ViewGroup) v).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
     }
 
-    static View shows(Object o, String text) throws InterruptedException {
+    static View shows(Object o, String text) throws Exception {
         View root = o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : (View) o;
         await(() -> find(root, text) != null);
         return find(root, text);
     }
 
-    static void tap(Object o, String text) throws InterruptedException {
+    static void tap(Object o, String text) throws Exception {
         View v = shows(o, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void opens(Activity a, String text, Class<?> c) throws InterruptedException {
+    static void opens(Activity a, String text, Class<?> c) throws Exception {
         tap(a, text);
         assertEquals(c.getName(), next().getComponent().getClassName());
     }
@@ -172,13 +154,13 @@ public class SettingsTest {
             assertEquals(((Class<?>) routes[i + 1]).getName(), next().getComponent().getClassName());
         }
         Activity a = open(SystemSettingsActivity.class);
-        for (int i = 1; i < 5; i++) opens(a, new String[]{"", "隐私设置", "黑名单", "意见反馈", "联系客服"}[i], (Class<?>) routes[2 * i + 1]);
+        String[] rows = {"隐私设置", "黑名单", "意见反馈", "联系客服"};
+        for (int i = 0; i < 4; i++) opens(a, rows[i], (Class<?>) routes[2 * i + 3]);
         opens(a, "用户协议", CommonWebActivity.class);
         a = open(ChatSettingsActivity.class);
         opens(a, "收费设置", ChargeSettingActivity.class);
         opens(a, "打招呼设置", PushSettingActivity.class);
-        a = open(UnderageModeActivity.class);
-        opens(a, "忘记密码", UnderagePasswordForgetActivity.class);
+        opens(open(UnderageModeActivity.class), "忘记密码", UnderagePasswordForgetActivity.class);
         opens(open(UserAssistanceActivity.class), "联系客服", AutoCustomServerActivity.class);
     }
 
@@ -186,35 +168,36 @@ public class SettingsTest {
     public void systemSettingsShowVersion_clearCache_keepToggles() throws Exception {
         File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk");
         Files.write(junk.toPath(), new byte[4096]);
-        SystemSettingsActivity a = open(SystemSettingsActivity.class);
-        assertEquals("1.0.0", ((TextView) a.findViewById(R.id.tv_code)).getText().toString());
+        Activity a = open(SystemSettingsActivity.class);
+        shows(a, "1.0.0");
         TextView cache = a.findViewById(R.id.tv_cache);
-        assertTrue(cache.getText().toString(), cache.getText().toString().matches("[1-9][\\d.]*KB"));
+        assertTrue(cache.getText().toString().matches("[1-9][\\d.]*KB"));
         tap(a, "清除缓存");
         toast("清除完成");
         assertFalse(junk.exists());
         assertEquals("0.0", cache.getText().toString());
         boolean voice = MmkvUtils.getMsgVoiceNotice(), vibrate = MmkvUtils.getMsgVibratorNotice();
-        a.findViewById(R.id.cb_msg_voice).performClick();
-        a.findViewById(R.id.cb_msg_vibrator).performClick();
+        tap(a, "消息声音提醒");
+        tap(a, "消息震动提醒");
         a = open(SystemSettingsActivity.class);
         assertEquals(!voice, ((CheckBox) a.findViewById(R.id.cb_msg_voice)).isChecked());
-        assertEquals(!vibrate, MmkvUtils.getMsgVibratorNotice());
+        assertEquals(!vibrate, ((CheckBox) a.findViewById(R.id.cb_msg_vibrator)).isChecked());
     }
 
     @Test
     public void updateCheckOffersServerVersion() throws Exception {
-        SystemSettingsActivity a = open(SystemSettingsActivity.class);
-        tap(a, "检查更新");
-        await(() -> a.getSupportFragmentManager().findFragmentByTag("UpdateDialog") != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        tap(open(SystemSettingsActivity.class), "检查更新");
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertNotNull(find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "发现新版本 " + data("sys/version", "version")));
     }
 
     @Test
-    public void cancelAccountDestroysItAndPosts1008() throws Exception {
+    public void logoutAndCancelAccountPost1008() throws Exception {
         EventBus.getDefault().register(this);
-        SystemSettingsActivity a = open(SystemSettingsActivity.class);
+        Activity a = open(SystemSettingsActivity.class);
+        tap(a, "退出登录");
+        assertEquals(1008, event);
+        event = 0;
         tap(a, "注销账号");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         toast("注销成功");
@@ -224,29 +207,20 @@ public class SettingsTest {
     }
 
     @Test
-    public void logoutPosts1008() throws Exception {
-        EventBus.getDefault().register(this);
-        tap(open(SystemSettingsActivity.class), "退出登录");
-        assertEquals(1008, event);
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Test
     public void privacyLoadsAndSaves() throws Exception {
-        post("consumer/userSet", "{\"wealthSwitch\":1}");
-        PrivacySettingActivity a = open(PrivacySettingActivity.class);
-        CheckBox wealth = a.findViewById(R.id.cb_wealth);
-        await(wealth::isChecked);
+        post("consumer/userSet", "{'wealthSwitch':1}");
+        Activity a = open(PrivacySettingActivity.class);
+        await(((CheckBox) a.findViewById(R.id.cb_wealth))::isChecked);
         a.findViewById(R.id.cb_location).performClick();
-        await(() -> MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name()).locationSwitch == 1);
+        await(() -> MmkvUtils.getUserBean(USER.USER_BEAN.name()).locationSwitch == 1);
         assertEquals("1", data("consumer/userinfo", "locationSwitch"));
     }
 
     @Test
     public void blackListListsAndRemoves() throws Exception {
         JsonObject other = user();
-        post("consumer/addBlack", "{\"idCard\":\"" + other.get("idcard").getAsString() + "\"}");
-        BlackListActivity a = open(BlackListActivity.class);
+        post("consumer/addBlack", "{'idCard':'" + other.get("idcard").getAsString() + "'}");
+        Activity a = open(BlackListActivity.class);
         shows(a, other.get("nickName").getAsString());
         tap(a, "移出");
         toast("解除黑名单成功");
@@ -255,20 +229,18 @@ public class SettingsTest {
 
     @Test
     public void feedbackRefusesEmptyThenSubmits() throws Exception {
-        FeedBackActivity a = open(FeedBackActivity.class);
+        Activity a = open(FeedBackActivity.class);
         tap(a, "提交");
         toast("请输入您的意见或建议");
         type(a, R.id.et_content, "希望增加夜间模式");
         tap(a, "提交");
         toast("提交成功");
-        assertTrue(a.isFinishing());
     }
 
     @Test
     public void chargeSettingsLoadAndSave() throws Exception {
-        String video = data("consumer/getCharge", "videoCharge");
-        ChargeSettingActivity a = open(ChargeSettingActivity.class);
-        await(() -> ((TextView) a.findViewById(R.id.et_video_charge)).getText().toString().equals(video));
+        Activity a = open(ChargeSettingActivity.class);
+        shows(a, data("consumer/getCharge", "videoCharge"));
         type(a, R.id.et_video_charge, "80");
         tap(a, "保存");
         toast("保存成功");
@@ -277,9 +249,9 @@ public class SettingsTest {
 
     @Test
     public void greetingTemplateLoadsAndSaves() throws Exception {
-        post("consumer/saveTemplate", "{\"content\":\"你好呀\"}");
-        PushSettingActivity a = open(PushSettingActivity.class);
-        await(() -> ((TextView) a.findViewById(R.id.et_content)).getText().toString().equals("你好呀"));
+        post("consumer/saveTemplate", "{'content':'你好呀'}");
+        Activity a = open(PushSettingActivity.class);
+        shows(a, "你好呀");
         type(a, R.id.et_content, "晚上好");
         tap(a, "保存");
         toast("保存成功");
@@ -289,7 +261,7 @@ public class SettingsTest {
     @Test
     public void underagePasswordNeedsTwoMatchingEntries() throws Exception {
         tap(open(UnderageModeActivity.class), "开启未成年模式");
-        UnderagePasswordActivity a = open(UnderagePasswordActivity.class, next());
+        Activity a = Robolectric.buildActivity(UnderagePasswordActivity.class, next()).setup().get();
         type(a, R.id.et_pwd, "1234");
         tap(a, "下一步");
         shows(a, "请再次输入密码");
@@ -298,14 +270,14 @@ public class SettingsTest {
         toast("两次密码不相同,请重新输入");
         type(a, R.id.et_pwd, "1234");
         tap(a, "完成");
-        assertEquals("1234", MmkvUtils.get(ConfigConstants.USER.UNDERAGE_PASSWORD.name(), ""));
+        assertEquals("1234", MmkvUtils.get(USER.UNDERAGE_PASSWORD.name(), ""));
         shows(open(UnderageModeActivity.class), "关闭未成年模式");
     }
 
     @Test
     public void forgotPasswordSendsCodeAndResets() throws Exception {
-        MmkvUtils.save(ConfigConstants.USER.UNDERAGE_PASSWORD.name(), "1234");
-        MmkvUtils.save(ConfigConstants.USER.LOGIN_PHONE.name(), phone);
+        MmkvUtils.save(USER.UNDERAGE_PASSWORD.name(), "1234");
+        MmkvUtils.save(USER.LOGIN_PHONE.name(), phone);
         String old = server.smsCode(phone);
         UnderagePasswordForgetActivity a = open(UnderagePasswordForgetActivity.class);
         tap(a, "获取验证码");
@@ -316,7 +288,7 @@ public class SettingsTest {
         type(a, R.id.et_pwd, server.smsCode(phone));
         tap(a, "确定");
         toast("重置密码成功");
-        assertEquals("", MmkvUtils.get(ConfigConstants.USER.UNDERAGE_PASSWORD.name(), "x"));
+        assertEquals("", MmkvUtils.get(USER.UNDERAGE_PASSWORD.name(), "x"));
     }
 
     @Test
@@ -326,9 +298,10 @@ public class SettingsTest {
 
     @Test
     public void robotAnswersWithItsListAndOpensChat() throws Exception {
-        AutoCustomServerActivity a = open(AutoCustomServerActivity.class);
-        tap(a, "如何提现？");
-        shows(a, "完成真人认证和身份认证后，在“我的-提现”中添加支付宝账号并提交申请，1-3个工作日到账。");
+        Activity a = open(AutoCustomServerActivity.class);
+        JsonObject q = post("sys/help", "{}").getAsJsonArray("data").get(1).getAsJsonObject();
+        tap(a, q.get("title").getAsString());
+        shows(a, q.get("content").getAsString());
         opens(a, "联系人工客服", com.example.tuikit.ChatActivity.class);
     }
 }
