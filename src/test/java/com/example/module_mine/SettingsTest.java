@@ -192,28 +192,28 @@ public class SettingsTest {
     }
 
     @Test
-    public void logoutAndCancelAccountPost1008() throws Exception {
+    public void cancelAccountAndLogoutPost1008() throws Exception {
         EventBus.getDefault().register(this);
         Activity a = open(SystemSettingsActivity.class);
-        tap(a, "退出登录");
-        assertEquals(1008, event);
-        event = 0;
         tap(a, "注销账号");
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         toast("注销成功");
         assertEquals(1008, event);
         assertEquals(401, post("consumer/userinfo", "{}").get("code").getAsInt());
+        event = 0;
+        tap(a, "退出登录");
+        assertEquals(1008, event);
         EventBus.getDefault().unregister(this);
     }
 
     @Test
     public void privacyLoadsAndSaves() throws Exception {
-        post("consumer/userSet", "{'wealthSwitch':1}");
+        post("consumer/userSet", "{'wealthSwitch':0,'locationSwitch':1}");
         Activity a = open(PrivacySettingActivity.class);
-        await(((CheckBox) a.findViewById(R.id.cb_wealth))::isChecked);
-        a.findViewById(R.id.cb_location).performClick();
-        await(() -> MmkvUtils.getUserBean(USER.USER_BEAN.name()).locationSwitch == 1);
-        assertEquals("1", data("consumer/userinfo", "locationSwitch"));
+        await(((CheckBox) a.findViewById(R.id.cb_location))::isChecked);
+        a.findViewById(R.id.cb_wealth).performClick();
+        await(() -> MmkvUtils.getUserBean(USER.USER_BEAN.name()).wealthSwitch == 1);
+        assertEquals("1", data("consumer/userinfo", "wealthSwitch"));
     }
 
     @Test
