@@ -78,7 +78,7 @@ public class SettingsTest {
     }
 
     JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        var c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("accessToken", token);
         c.getOutputStream().write(JsonParser.parseString(body).toString().getBytes("UTF-8"));
@@ -90,10 +90,9 @@ public class SettingsTest {
     }
 
     static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; !done.getAsBoolean(); i++) {
+        for (int i = 0; !done.getAsBoolean(); i++, Thread.sleep(10)) {
             assertTrue(i < 300);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
         }
     }
 
