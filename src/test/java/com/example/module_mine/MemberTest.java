@@ -15,8 +15,6 @@ import android.widget.*;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.example.module_mine.activity.*;
@@ -61,12 +59,6 @@ public class MemberTest {
         UserInfoBean me = signUp("");
         MmkvUtils.save(COMMON.ACCESS_TOKEN.name(), me.accessToken);
         MmkvUtils.saveUserBean(USER.USER_BEAN.name(), me);
-        ARouter.getInstance().addRouteGroup(atlas -> { // until the mine route group is generated
-            for (Class<?> c : new Class<?>[]{MemberPageActivity.class, InviteMoneyActivity.class, PromotionPosterActivity.class, NetworkingMyActivity.class, NetworkingDirectHomeActivity.class}) {
-                String path = "/mine/route/" + c.getSimpleName().replace("Activity", "").replaceAll("\\B([A-Z])", "_$1").toUpperCase();
-                atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, c, path, "mine", -1, Integer.MIN_VALUE));
-            }
-        });
     }
 
     UserInfoBean signUp(String inviteCode) {

@@ -16,9 +16,6 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonArray;
@@ -72,18 +69,6 @@ public class ProfileTest {
         post("login/smsCode", "{\"phone\":\"" + phone + "\"}");
         token = post("login/loginAndReg", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone) + "\"}").get("accessToken").getAsString();
         MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), token);
-        try { // TEMP until RouteProcessor lands
-            LogisticsCenter.completion(ARouter.getInstance().build("/mine/route/AUTH_REAL"));
-        } catch (RuntimeException e) {
-            ARouter.getInstance().addRouteGroup(atlas -> {
-                for (int i = 0; i < ROUTES.length; i += 2)
-                    try {
-                        atlas.put("/mine/route/" + ROUTES[i], RouteMeta.build(RouteType.ACTIVITY, Class.forName("com.example.module_mine.activity." + ROUTES[i + 1] + "Activity"), "", "mine", -1, 0));
-                    } catch (ClassNotFoundException x) {
-                        throw new IllegalStateException(x);
-                    }
-            });
-        }
     }
 
     @After

@@ -9,9 +9,6 @@ import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_mine.activity.*;
 import com.blankj.utilcode.util.Utils;
@@ -61,14 +58,6 @@ public class SettingsTest {
         Utils.init(RuntimeEnvironment.getApplication());
         token = user().get("accessToken").getAsString();
         MmkvUtils.save(COMMON.ACCESS_TOKEN.name(), token);
-        try { // until the RouteProcessor lands
-            LogisticsCenter.completion(ARouter.getInstance().build("/mine/route/USER_ASSISTANCE"));
-        } catch (RuntimeException e) {
-            ARouter.getInstance().addRouteGroup(atlas -> {
-                for (int i = 0; i < routes.length; i += 2)
-                    atlas.put("/mine/route/" + routes[i], RouteMeta.build(RouteType.ACTIVITY, (Class<?>) routes[i + 1], "/mine/route/" + routes[i], "mine", -1, 0));
-            });
-        }
     }
 
     JsonObject user() throws Exception {

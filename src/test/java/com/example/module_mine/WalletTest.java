@@ -10,8 +10,6 @@ import android.view.*;
 import android.widget.*;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
@@ -52,10 +50,6 @@ public class WalletTest {
         Utils.init(RuntimeEnvironment.getApplication());
         token = signUp().get("accessToken").getAsString();
         MmkvUtils.save(ConfigConstants.COMMON.ACCESS_TOKEN.name(), token);
-        Map<String, RouteMeta> routes = new HashMap<>(); // TEMP until RouteProcessor lands
-        for (String s : "AccountBalance RechargeCoins WithdrawalPage WithdrawalDetails ZfbList UpdateZfb AutoBind ApplicationRecharge ApplicationRecord".split(" "))
-            routes.put("/mine/route/" + s.replaceAll("(?<=.)([A-Z])", "_$1").toUpperCase(), RouteMeta.build(RouteType.ACTIVITY, Class.forName("com.example.module_mine.activity." + s + "Activity"), "", "mine", -1, 0));
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.putAll(routes));
     }
 
     JsonObject signUp() throws Exception {
