@@ -222,7 +222,9 @@ public class HomeTest {
         await(() -> find(rv.getChildAt(0), TextView.class, "1") != null);
 
         RetrofitManager.create(MessageService.class).saveDynamic(map("content", "我的第一条动态", "address", "")).blockingFirst();
-        this.<MinePageFragment>show("/home/route/MINE_PAGE").onPersonalHomepage(me);
+        MinePageFragment minePage = show("/home/route/MINE_PAGE");
+        Thread.sleep(510); // CommonUtils.isFastClick
+        minePage.onPersonalHomepage(me);
         UserDetailActivity mine = open(UserDetailActivity.class, next());
         RecyclerView own = loaded(mine.findViewById(android.R.id.content));
         click(find(own.getChildAt(0), TextView.class, "删除"));

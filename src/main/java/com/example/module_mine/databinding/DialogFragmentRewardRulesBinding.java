@@ -3,13 +3,10 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogFragmentRewardRulesBinding extends ViewDataBinding {
-    @NonNull
     public final TextView tvContent;
-    @NonNull
     public final TextView tvConfirm;
 
     protected DialogFragmentRewardRulesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvConfirm) {

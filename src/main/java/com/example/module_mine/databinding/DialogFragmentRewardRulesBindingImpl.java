@@ -4,23 +4,19 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.R;
 
 public class DialogFragmentRewardRulesBindingImpl extends DialogFragmentRewardRulesBinding {
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.tv_confirm, 2);
     }
-    private long mDirtyFlags = -1L;
 
-    public DialogFragmentRewardRulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogFragmentRewardRulesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
@@ -31,26 +27,19 @@ public class DialogFragmentRewardRulesBindingImpl extends DialogFragmentRewardRu
             );
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -61,8 +50,5 @@ public class DialogFragmentRewardRulesBindingImpl extends DialogFragmentRewardRu
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

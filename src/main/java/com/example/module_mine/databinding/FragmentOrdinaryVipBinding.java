@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.module_mine.view.OrdinaryVipView;
 
 public abstract class FragmentOrdinaryVipBinding extends ViewDataBinding {
-    @NonNull
     public final CheckBox ivCheck;
-    @NonNull
     public final RecyclerView recyclerView;
-    @NonNull
     public final RecyclerView rvEquity;
-    @NonNull
     public final TextView tvPayment;
 
     @Bindable
@@ -37,7 +31,7 @@ public abstract class FragmentOrdinaryVipBinding extends ViewDataBinding {
         this.tvPayment = tvPayment;
     }
 
-    public abstract void setView(@Nullable OrdinaryVipView view);
+    public abstract void setView(OrdinaryVipView view);
 
-    public abstract void setData(@Nullable Integer data);
+    public abstract void setData(Integer data);
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +15,6 @@ import com.example.module_mine.generated.callback.OnClickListener;
 import com.example.module_mine.view.OrdinaryVipView;
 
 public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding implements OnClickListener.Listener {
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,17 +22,13 @@ public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding i
         sViewsWithIds.put(R.id.iv_check, 5);
         sViewsWithIds.put(R.id.rv_equity, 6);
     }
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable
     private final View.OnClickListener mCallback2;
     private long mDirtyFlags = -1L;
 
-    public FragmentOrdinaryVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentOrdinaryVipBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
@@ -74,7 +67,7 @@ public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding i
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.view == variableId) {
             setView((OrdinaryVipView) variable);
         } else if (BR.data == variableId) {
@@ -86,12 +79,12 @@ public class FragmentOrdinaryVipBindingImpl extends FragmentOrdinaryVipBinding i
     }
 
     @Override
-    public void setView(@Nullable OrdinaryVipView View) {
+    public void setView(OrdinaryVipView View) {
         this.mView = View;
     }
 
     @Override
-    public void setData(@Nullable Integer Data) {
+    public void setData(Integer Data) {
         this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

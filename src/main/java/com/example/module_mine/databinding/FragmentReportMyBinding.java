@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,11 +10,8 @@ import com.example.module_mine.view.ReportMyView;
 import com.yuanshijieApp.lib_picture_selection.view.MultiPicVideoView;
 
 public abstract class FragmentReportMyBinding extends ViewDataBinding {
-    @NonNull
     public final EditText etComment;
-    @NonNull
     public final EditText etId;
-    @NonNull
     public final MultiPicVideoView multiPicVideoView;
 
     @Bindable
@@ -30,5 +25,5 @@ public abstract class FragmentReportMyBinding extends ViewDataBinding {
         this.multiPicVideoView = multiPicVideoView;
     }
 
-    public abstract void setView(@Nullable ReportMyView view);
+    public abstract void setView(ReportMyView view);
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_mine.BR;
@@ -16,7 +14,6 @@ import com.example.module_mine.view.ReportMyView;
 import com.yuanshijieApp.lib_picture_selection.view.MultiPicVideoView;
 
 public class FragmentReportMyBindingImpl extends FragmentReportMyBinding implements OnClickListener.Listener {
-    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -24,13 +21,11 @@ public class FragmentReportMyBindingImpl extends FragmentReportMyBinding impleme
         sViewsWithIds.put(R.id.et_comment, 3);
         sViewsWithIds.put(R.id.multi_pic_video_view, 4);
     }
-    @NonNull
     private final TextView mboundView1;
-    @Nullable
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public FragmentReportMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReportMyBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
@@ -64,7 +59,7 @@ public class FragmentReportMyBindingImpl extends FragmentReportMyBinding impleme
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.view == variableId) {
             setView((ReportMyView) variable);
             return true;
@@ -73,7 +68,7 @@ public class FragmentReportMyBindingImpl extends FragmentReportMyBinding impleme
     }
 
     @Override
-    public void setView(@Nullable ReportMyView View) {
+    public void setView(ReportMyView View) {
         this.mView = View;
     }
 

@@ -2,13 +2,11 @@ package com.example.module_mine.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
 public abstract class FragmentReportVictimBinding extends ViewDataBinding {
-    @NonNull
     public final RecyclerRefreshViewLayout recyclerView;
 
     protected FragmentReportVictimBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerRefreshViewLayout recyclerView) {

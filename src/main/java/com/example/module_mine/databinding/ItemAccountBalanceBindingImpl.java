@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -13,17 +11,13 @@ import com.example.module_mine.BR;
 import com.wellemex.libdatarepository.bean.AccountBalanceBean;
 
 public class ItemAccountBalanceBindingImpl extends ViewDataBinding {
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @Nullable
     private AccountBalanceBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemAccountBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAccountBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -56,7 +50,7 @@ public class ItemAccountBalanceBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (AccountBalanceBean) variable;
             synchronized (this) {

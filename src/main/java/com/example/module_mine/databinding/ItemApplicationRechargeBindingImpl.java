@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -13,15 +11,12 @@ import com.example.module_mine.BR;
 import com.wellemex.libdatarepository.bean.ApplicationRechargeBean;
 
 public class ItemApplicationRechargeBindingImpl extends ViewDataBinding {
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @Nullable
     private ApplicationRechargeBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemApplicationRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemApplicationRechargeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
@@ -52,7 +47,7 @@ public class ItemApplicationRechargeBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (ApplicationRechargeBean) variable;
             synchronized (this) {

@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -13,19 +11,14 @@ import com.example.module_mine.BR;
 import com.wellemex.libdatarepository.bean.ApplicationRecordBean;
 
 public class ItemApplicationRecordBindingImpl extends ViewDataBinding {
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @Nullable
     private ApplicationRecordBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemApplicationRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemApplicationRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
@@ -60,7 +53,7 @@ public class ItemApplicationRecordBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (ApplicationRecordBean) variable;
             synchronized (this) {

@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -13,13 +11,11 @@ import com.example.module_mine.BR;
 import com.wellemex.libdatarepository.bean.UserAssistanceBean;
 
 public class ItemAutoCustomServerLeftBindingImpl extends ViewDataBinding {
-    @NonNull
     private final TextView mboundView1;
-    @Nullable
     private UserAssistanceBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemAutoCustomServerLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAutoCustomServerLeftBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
@@ -48,7 +44,7 @@ public class ItemAutoCustomServerLeftBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (UserAssistanceBean) variable;
             synchronized (this) {

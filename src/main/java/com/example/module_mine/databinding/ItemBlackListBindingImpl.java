@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -17,25 +15,17 @@ import com.wellemex.libdatarepository.bean.UserObjBean;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 
 public class ItemBlackListBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable
     private UserObjBean mItemData;
-    @Nullable
     private BaseBindingItemPresenter mPresenter;
-    @Nullable
     private Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
-    public ItemBlackListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemBlackListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
@@ -71,7 +61,7 @@ public class ItemBlackListBindingImpl extends ViewDataBinding implements OnClick
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (UserObjBean) variable;
             synchronized (this) {

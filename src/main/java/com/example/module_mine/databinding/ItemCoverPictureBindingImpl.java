@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,21 +13,15 @@ import com.wellemex.libdatarepository.bean.PersonalInfoBean;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 
 public class ItemCoverPictureBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    @NonNull
     private final View mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable
     private PersonalInfoBean.CoverExamineListBean mItemData;
-    @Nullable
     private BaseBindingItemPresenter mPresenter;
-    @Nullable
     private Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
-    public ItemCoverPictureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCoverPictureBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
@@ -60,7 +52,7 @@ public class ItemCoverPictureBindingImpl extends ViewDataBinding implements OnCl
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (PersonalInfoBean.CoverExamineListBean) variable;
             synchronized (this) {

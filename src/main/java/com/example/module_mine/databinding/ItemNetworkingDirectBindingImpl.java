@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,21 +13,15 @@ import com.weltaVo.libbasecoreui.utils.DataBindingUtils;
 import com.wellemex.libdatarepository.bean.NetworkingDirectBean;
 
 public class ItemNetworkingDirectBindingImpl extends ViewDataBinding {
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @NonNull
     private final TextView mboundView5;
-    @Nullable
     private NetworkingDirectBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemNetworkingDirectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNetworkingDirectBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
@@ -66,7 +58,7 @@ public class ItemNetworkingDirectBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (NetworkingDirectBean) variable;
             synchronized (this) {

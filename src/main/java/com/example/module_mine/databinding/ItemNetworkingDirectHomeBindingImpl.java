@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,17 +13,13 @@ import com.weltaVo.libbasecoreui.utils.DataBindingUtils;
 import com.wellemex.libdatarepository.bean.NetworkingDirectBean;
 
 public class ItemNetworkingDirectHomeBindingImpl extends ViewDataBinding {
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @Nullable
     private NetworkingDirectBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemNetworkingDirectHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNetworkingDirectHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -58,7 +52,7 @@ public class ItemNetworkingDirectHomeBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (NetworkingDirectBean) variable;
             synchronized (this) {

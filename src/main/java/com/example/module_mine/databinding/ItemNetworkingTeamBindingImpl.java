@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,19 +13,14 @@ import com.weltaVo.libbasecoreui.utils.DataBindingUtils;
 import com.wellemex.libdatarepository.bean.NetworkingTeamBean;
 
 public class ItemNetworkingTeamBindingImpl extends ViewDataBinding {
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @Nullable
     private NetworkingTeamBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemNetworkingTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNetworkingTeamBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
@@ -62,7 +55,7 @@ public class ItemNetworkingTeamBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (NetworkingTeamBean) variable;
             synchronized (this) {

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -14,17 +12,13 @@ import com.example.module_mine.BR;
 import com.wellemex.libdatarepository.bean.MemberEquityBean;
 
 public class ItemOrdinaryVipEquityBindingImpl extends ViewDataBinding {
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @Nullable
     private MemberEquityBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemOrdinaryVipEquityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemOrdinaryVipEquityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -57,7 +51,7 @@ public class ItemOrdinaryVipEquityBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (MemberEquityBean) variable;
             synchronized (this) {

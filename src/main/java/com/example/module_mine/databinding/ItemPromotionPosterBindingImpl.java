@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,13 +11,11 @@ import com.weltaVo.libbasecoreui.utils.DataBindingUtils;
 import com.wellemex.libdatarepository.bean.PromotionPosterBean;
 
 public class ItemPromotionPosterBindingImpl extends ViewDataBinding {
-    @NonNull
     private final ImageView mboundView1;
-    @Nullable
     private PromotionPosterBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemPromotionPosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPromotionPosterBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
@@ -48,7 +44,7 @@ public class ItemPromotionPosterBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (PromotionPosterBean) variable;
             synchronized (this) {

@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,25 +13,17 @@ import com.wellemex.libdatarepository.bean.RewardsInviteBean;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 
 public class ItemRewardsInviteBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    @NonNull
     private final View mboundView0;
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable
     private RewardsInviteBean mItemData;
-    @Nullable
     private BaseBindingItemPresenter mPresenter;
-    @Nullable
     private Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
-    public ItemRewardsInviteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRewardsInviteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -68,7 +58,7 @@ public class ItemRewardsInviteBindingImpl extends ViewDataBinding implements OnC
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (RewardsInviteBean) variable;
             synchronized (this) {

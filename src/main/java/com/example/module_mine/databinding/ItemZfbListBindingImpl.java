@@ -3,8 +3,6 @@ package com.example.module_mine.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,23 +13,16 @@ import com.wellemex.libdatarepository.bean.PutForwardBean;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 
 public class ItemZfbListBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    @NonNull
     private final View mboundView0;
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable
     private PutForwardBean mItemData;
-    @Nullable
     private BaseBindingItemPresenter mPresenter;
-    @Nullable
     private Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
-    public ItemZfbListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemZfbListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
@@ -64,7 +55,7 @@ public class ItemZfbListBindingImpl extends ViewDataBinding implements OnClickLi
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (PutForwardBean) variable;
             synchronized (this) {

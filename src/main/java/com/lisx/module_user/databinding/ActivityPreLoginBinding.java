@@ -4,21 +4,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lisx.module_user.activity.PreLoginActivity;
 
 public abstract class ActivityPreLoginBinding extends ViewDataBinding {
-  @NonNull
   public final EditText etCode;
 
-  @NonNull
   public final EditText etPhone;
 
-  @NonNull
   public final TextView tvGetCode;
 
   @Bindable
@@ -32,5 +27,5 @@ public abstract class ActivityPreLoginBinding extends ViewDataBinding {
     this.tvGetCode = tvGetCode;
   }
 
-  public abstract void setView(@Nullable PreLoginActivity view);
+  public abstract void setView(PreLoginActivity view);
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lisx.module_user.BR;
@@ -26,7 +24,7 @@ public class ActivityPreLoginBindingImpl extends ActivityPreLoginBinding impleme
   private final View.OnClickListener mCallback2 = new OnClickListener(this, 2);
   private long mDirtyFlags = -1L;
 
-  public ActivityPreLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityPreLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
@@ -55,13 +53,13 @@ public class ActivityPreLoginBindingImpl extends ActivityPreLoginBinding impleme
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.view != variableId) return false;
     setView((PreLoginActivity) variable);
     return true;
   }
 
-  public void setView(@Nullable PreLoginActivity View) {
+  public void setView(PreLoginActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -3,18 +3,14 @@ package com.lisx.module_user.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lisx.module_user.activity.SelectSexActivity;
 
 public abstract class ActivitySelectSexBinding extends ViewDataBinding {
-  @NonNull
   public final TextView tvFemale;
 
-  @NonNull
   public final TextView tvMale;
 
   @Bindable
@@ -27,5 +23,5 @@ public abstract class ActivitySelectSexBinding extends ViewDataBinding {
     this.tvMale = tvMale;
   }
 
-  public abstract void setView(@Nullable SelectSexActivity view);
+  public abstract void setView(SelectSexActivity view);
 }

@@ -3,8 +3,6 @@ package com.lisx.module_user.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lisx.module_user.BR;
@@ -18,7 +16,7 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding imple
   private final View.OnClickListener mCallback3 = new OnClickListener(this, 3);
   private long mDirtyFlags = -1L;
 
-  public ActivitySelectSexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySelectSexBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
@@ -49,13 +47,13 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding imple
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.view != variableId) return false;
     setView((SelectSexActivity) variable);
     return true;
   }
 
-  public void setView(@Nullable SelectSexActivity View) {
+  public void setView(SelectSexActivity View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

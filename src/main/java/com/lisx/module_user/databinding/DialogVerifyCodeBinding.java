@@ -4,18 +4,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lisx.module_user.dialog.VerifyCodeDialog;
 
 public abstract class DialogVerifyCodeBinding extends ViewDataBinding {
-  @NonNull
   public final EditText etCheck;
 
-  @NonNull
   public final TextView tvCheck;
 
   @Bindable
@@ -28,5 +24,5 @@ public abstract class DialogVerifyCodeBinding extends ViewDataBinding {
     this.tvCheck = tvCheck;
   }
 
-  public abstract void setView(@Nullable VerifyCodeDialog view);
+  public abstract void setView(VerifyCodeDialog view);
 }

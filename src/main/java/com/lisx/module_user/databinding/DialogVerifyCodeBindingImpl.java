@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lisx.module_user.BR;
@@ -24,7 +22,7 @@ public class DialogVerifyCodeBindingImpl extends DialogVerifyCodeBinding impleme
   private final View.OnClickListener mCallback2 = new OnClickListener(this, 2);
   private long mDirtyFlags = -1L;
 
-  public DialogVerifyCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogVerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
@@ -54,13 +52,13 @@ public class DialogVerifyCodeBindingImpl extends DialogVerifyCodeBinding impleme
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.view != variableId) return false;
     setView((VerifyCodeDialog) variable);
     return true;
   }
 
-  public void setView(@Nullable VerifyCodeDialog View) {
+  public void setView(VerifyCodeDialog View) {
     this.mView = View;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -2,7 +2,6 @@ package com.weltaVo.libbasecoreui.utils;
 
 import android.content.pm.PackageManager;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +41,7 @@ public class PermissionUtil {
         }
 
         @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] names, @NonNull int[] results) {
+        public void onRequestPermissionsResult(int requestCode, String[] names, int[] results) {
             List<String> granted = new ArrayList<>(), denied = new ArrayList<>();
             for (int i = 0; i < names.length; i++) (results[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(names[i]);
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();

@@ -3,7 +3,6 @@ package com.weltaVo.module_home.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,14 +43,13 @@ public class DynamicsAdapter extends RecyclerView.Adapter<DynamicsAdapter.Holder
         return list.size();
     }
 
-    @NonNull
     @Override
-    public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LAYOUTS[viewType], parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Holder holder, int position) {
+    public void onBindViewHolder(Holder holder, int position) {
         DynamicsBean data = list.get(position);
         ViewDataBinding binding = holder.binding;
         binding.setVariable(BR.itemData, data);

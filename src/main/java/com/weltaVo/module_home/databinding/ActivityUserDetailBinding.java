@@ -3,15 +3,12 @@ package com.weltaVo.module_home.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityUserDetailBinding extends ViewDataBinding {
-    @NonNull
     public final ImageView ivAvatar;
 
-    @NonNull
     public final RecyclerView recyclerView;
 
     protected ActivityUserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, RecyclerView recyclerView) {

@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +15,8 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
-    private long mDirtyFlags = -1L;
 
-    public ActivityUserDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityUserDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
@@ -27,26 +24,19 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[2]);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -57,8 +47,5 @@ public class ActivityUserDetailBindingImpl extends ActivityUserDetailBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -2,13 +2,11 @@ package com.weltaVo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
 public abstract class FragmentHeartRateBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerRefreshViewLayout recyclerViewLayout;
 
   protected FragmentHeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount,

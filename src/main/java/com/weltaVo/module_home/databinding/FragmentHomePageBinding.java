@@ -2,8 +2,6 @@ package com.weltaVo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -12,10 +10,8 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.weltaVo.module_home.view.HomePageView;
 
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
-  @NonNull
   public final ViewPager vpHome;
 
-  @NonNull
   public final XTabLayout xtlHome;
 
   @Bindable
@@ -28,5 +24,5 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
     this.xtlHome = xtlHome;
   }
 
-  public abstract void setView(@Nullable HomePageView view);
+  public abstract void setView(HomePageView view);
 }

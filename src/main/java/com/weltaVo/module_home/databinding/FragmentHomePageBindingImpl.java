@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,15 +20,12 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         sViewsWithIds.put(R.id.xtl_home, 2);
         sViewsWithIds.put(R.id.vp_home, 3);
     }
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final TextView mboundView1;
-    @Nullable
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomePageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
@@ -61,14 +56,14 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.view != variableId) return false;
         setView((HomePageView) variable);
         return true;
     }
 
     @Override
-    public void setView(@Nullable HomePageView View) {
+    public void setView(HomePageView View) {
         this.mView = View;
     }
 

@@ -2,7 +2,6 @@ package com.weltaVo.module_home.databinding;
 
 import android.view.View;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,7 @@ public abstract class FragmentInformationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setView(@Nullable InformationView view);
+  public abstract void setView(InformationView view);
 
-  public abstract void setData(@Nullable UserObjBean data);
+  public abstract void setData(UserObjBean data);
 }

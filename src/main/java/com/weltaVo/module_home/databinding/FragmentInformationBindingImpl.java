@@ -3,8 +3,6 @@ package com.weltaVo.module_home.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -13,11 +11,10 @@ import com.weltaVo.module_home.view.InformationView;
 import com.wellemex.libdatarepository.bean.UserObjBean;
 
 public class FragmentInformationBindingImpl extends FragmentInformationBinding {
-    @NonNull
     private final TextView[] mboundViews = new TextView[5];
     private long mDirtyFlags = -1L;
 
-    public FragmentInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentInformationBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
@@ -48,7 +45,7 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.view == variableId) {
             setView((InformationView) variable);
         } else if (BR.data == variableId) {
@@ -60,12 +57,12 @@ public class FragmentInformationBindingImpl extends FragmentInformationBinding {
     }
 
     @Override
-    public void setView(@Nullable InformationView View) {
+    public void setView(InformationView View) {
         this.mView = View;
     }
 
     @Override
-    public void setData(@Nullable UserObjBean Data) {
+    public void setData(UserObjBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

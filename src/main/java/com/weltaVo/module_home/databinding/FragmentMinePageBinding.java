@@ -3,8 +3,6 @@ package com.weltaVo.module_home.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,13 +10,10 @@ import com.weltaVo.module_home.view.MinePageView;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 public abstract class FragmentMinePageBinding extends ViewDataBinding {
-  @NonNull
   public final TextView tvLikeWho;
 
-  @NonNull
   public final TextView tvMutualLike;
 
-  @NonNull
   public final TextView tvWhoLikeMe;
 
   @Bindable
@@ -35,11 +30,10 @@ public abstract class FragmentMinePageBinding extends ViewDataBinding {
     this.tvWhoLikeMe = tvWhoLikeMe;
   }
 
-  public abstract void setView(@Nullable MinePageView view);
+  public abstract void setView(MinePageView view);
 
-  public abstract void setData(@Nullable UserInfoBean data);
+  public abstract void setData(UserInfoBean data);
 
-  @Nullable
   public UserInfoBean getData() {
     return mData;
   }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -28,11 +26,10 @@ public class FragmentMinePageBindingImpl extends FragmentMinePageBinding impleme
         sViewsWithIds.put(R.id.tv_who_like_me, 26);
         sViewsWithIds.put(R.id.tv_mutual_like, 27);
     }
-    @NonNull
     private final Object[] mboundViews;
     private long mDirtyFlags = -1L;
 
-    public FragmentMinePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMinePageBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
@@ -60,7 +57,7 @@ public class FragmentMinePageBindingImpl extends FragmentMinePageBinding impleme
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.view == variableId) {
             setView((MinePageView) variable);
         } else if (BR.data == variableId) {
@@ -72,12 +69,12 @@ public class FragmentMinePageBindingImpl extends FragmentMinePageBinding impleme
     }
 
     @Override
-    public void setView(@Nullable MinePageView View) {
+    public void setView(MinePageView View) {
         this.mView = View;
     }
 
     @Override
-    public void setData(@Nullable UserInfoBean Data) {
+    public void setData(UserInfoBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -3,8 +3,6 @@ package com.weltaVo.module_home.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
@@ -15,9 +13,8 @@ public class HomeRefreshListBindingImpl extends HomeRefreshListBinding {
     static {
         sViewsWithIds.put(R.id.recycler_view_layout, 1);
     }
-    private long mDirtyFlags = -1L;
 
-    public HomeRefreshListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HomeRefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
@@ -25,26 +22,19 @@ public class HomeRefreshListBindingImpl extends HomeRefreshListBinding {
         super(bindingComponent, root, 0, (RecyclerRefreshViewLayout) bindings[1]);
         root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -55,8 +45,5 @@ public class HomeRefreshListBindingImpl extends HomeRefreshListBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,13 +11,10 @@ import com.weltaVo.module_home.view.DynamicsHomeView;
 import com.wellemex.libdatarepository.bean.DynamicsBean;
 
 public abstract class ItemDynamicsContentBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView imgAccostView;
 
-  @NonNull
   public final TextView tvDate;
 
-  @NonNull
   public final TextView tvName;
 
   @Bindable

@@ -5,8 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,23 +18,16 @@ import com.weltaVo.module_home.presenter.InterestPresenter;
 import com.wellemex.libdatarepository.bean.UserObjBean;
 
 public class ItemInterestBindingImpl extends ItemInterestBinding implements OnClickListener.Listener {
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @Nullable
     private final View.OnClickListener mCallback38;
-    @Nullable
     private final View.OnClickListener mCallback39;
     private long mDirtyFlags = -1L;
 
-    public ItemInterestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemInterestBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
@@ -70,7 +61,7 @@ public class ItemInterestBindingImpl extends ItemInterestBinding implements OnCl
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             setItemData((UserObjBean) variable);
         } else if (BR.presenter == variableId) {
@@ -84,7 +75,7 @@ public class ItemInterestBindingImpl extends ItemInterestBinding implements OnCl
     }
 
     @Override
-    public void setItemData(@Nullable UserObjBean ItemData) {
+    public void setItemData(UserObjBean ItemData) {
         this.mItemData = ItemData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +85,7 @@ public class ItemInterestBindingImpl extends ItemInterestBinding implements OnCl
     }
 
     @Override
-    public void setPresenter(@Nullable InterestPresenter Presenter) {
+    public void setPresenter(InterestPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -104,7 +95,7 @@ public class ItemInterestBindingImpl extends ItemInterestBinding implements OnCl
     }
 
     @Override
-    public void setItemPosition(@Nullable Integer ItemPosition) {
+    public void setItemPosition(Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

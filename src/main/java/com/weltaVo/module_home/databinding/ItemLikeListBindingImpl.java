@@ -5,8 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -21,15 +19,10 @@ import com.wellemex.libdatarepository.bean.LikeListBean;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 
 public class ItemLikeListBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
     private final View.OnClickListener mCallback50;
     private LikeListBean mItemData;
@@ -37,7 +30,7 @@ public class ItemLikeListBindingImpl extends ViewDataBinding implements OnClickL
     private Integer mItemPosition;
     private long mDirtyFlags = -1L;
 
-    public ItemLikeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLikeListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
@@ -71,7 +64,7 @@ public class ItemLikeListBindingImpl extends ViewDataBinding implements OnClickL
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (LikeListBean) variable;
             synchronized(this) {

@@ -4,20 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout flContent;
 
-  @NonNull
   public final TextView tvTabHome;
 
-  @NonNull
   public final TextView tvTabMessage;
 
-  @NonNull
   public final TextView tvTabMine;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContent, TextView tvTabHome, TextView tvTabMessage, TextView tvTabMine) {

@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.weltaVo.module_host.R;
@@ -19,9 +17,8 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     sViewsWithIds.put(R.id.tv_disagree, 4);
     sViewsWithIds.put(R.id.tv_agree, 5);
   }
-  private long mDirtyFlags = -1L;
 
-  public DialogAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogAgreementBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
@@ -34,26 +31,19 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
         , (TextView) bindings[5]);
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirtyFlags != 0;
-    }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -64,8 +54,5 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
   }
 }

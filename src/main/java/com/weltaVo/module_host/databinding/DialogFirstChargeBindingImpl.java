@@ -2,38 +2,28 @@ package com.weltaVo.module_host.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DialogFirstChargeBindingImpl extends ViewDataBinding {
-  private long mDirtyFlags = -1L;
 
-  public DialogFirstChargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogFirstChargeBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirtyFlags != 0;
-    }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -44,8 +34,5 @@ public class DialogFirstChargeBindingImpl extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
-    }
   }
 }

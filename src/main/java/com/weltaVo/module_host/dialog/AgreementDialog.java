@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -38,7 +36,7 @@ public class AgreementDialog extends DialogFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DialogAgreementBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_agreement, container, false);
         binding.tvUserAgreement.setOnClickListener(v -> CommonWebActivity.start(requireContext(), ConfigConstants.WEB_VIEW.USER_AGREE));
         binding.tvPrivacyPolicy.setOnClickListener(v -> CommonWebActivity.start(requireContext(), ConfigConstants.WEB_VIEW.PRIVACY_AGREE));

@@ -2,13 +2,11 @@ package com.weltaVo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
 public abstract class ActivityMessageListBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerRefreshViewLayout recyclerView;
 
   protected ActivityMessageListBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -2,8 +2,6 @@ package com.weltaVo.module_message.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,7 +9,6 @@ import com.example.module_message.view.MyVisitorView;
 import com.wellemex.librecyclerview.recyclerview.RecyclerRefreshViewLayout;
 
 public abstract class ActivityMyVisitorBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerRefreshViewLayout recyclerView;
 
   @Bindable
@@ -23,5 +20,5 @@ public abstract class ActivityMyVisitorBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setView(@Nullable MyVisitorView view);
+  public abstract void setView(MyVisitorView view);
 }

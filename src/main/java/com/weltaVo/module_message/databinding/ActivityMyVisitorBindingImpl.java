@@ -4,8 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.example.module_message.view.MyVisitorView;
@@ -19,13 +17,11 @@ public class ActivityMyVisitorBindingImpl extends ActivityMyVisitorBinding imple
     static {
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
-    @NonNull
     private final TextView mboundView1;
-    @Nullable
     private final View.OnClickListener mCallback1;
     private long mDirtyFlags = -1L;
 
-    public ActivityMyVisitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMyVisitorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
@@ -55,7 +51,7 @@ public class ActivityMyVisitorBindingImpl extends ActivityMyVisitorBinding imple
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.view == variableId) {
             setView((MyVisitorView) variable);
             return true;
@@ -64,7 +60,7 @@ public class ActivityMyVisitorBindingImpl extends ActivityMyVisitorBinding imple
     }
 
     @Override
-    public void setView(@Nullable MyVisitorView View) {
+    public void setView(MyVisitorView View) {
         this.mView = View;
     }
 

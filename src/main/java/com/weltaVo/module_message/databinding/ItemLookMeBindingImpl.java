@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
@@ -20,21 +18,15 @@ import com.weltaVo.module_message.generated.callback.OnClickListener;
 import com.wellemex.libdatarepository.bean.LookMeBean;
 
 public class ItemLookMeBindingImpl extends ItemLookMeBinding implements OnClickListener.Listener {
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @Nullable
     private final View.OnClickListener mCallback7;
-    @Nullable
     private final View.OnClickListener mCallback8;
     private long mDirtyFlags = -1L;
 
-    public ItemLookMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLookMeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
@@ -67,7 +59,7 @@ public class ItemLookMeBindingImpl extends ItemLookMeBinding implements OnClickL
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             setItemData((LookMeBean) variable);
         } else if (BR.presenter == variableId) {
@@ -81,7 +73,7 @@ public class ItemLookMeBindingImpl extends ItemLookMeBinding implements OnClickL
     }
 
     @Override
-    public void setItemData(@Nullable LookMeBean ItemData) {
+    public void setItemData(LookMeBean ItemData) {
         this.mItemData = ItemData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,12 +83,12 @@ public class ItemLookMeBindingImpl extends ItemLookMeBinding implements OnClickL
     }
 
     @Override
-    public void setPresenter(@Nullable LookMeView Presenter) {
+    public void setPresenter(LookMeView Presenter) {
         this.mPresenter = Presenter;
     }
 
     @Override
-    public void setItemPosition(@Nullable Integer ItemPosition) {
+    public void setItemPosition(Integer ItemPosition) {
         this.mItemPosition = ItemPosition;
     }
 

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -17,39 +15,24 @@ import com.weltaVo.module_message.R;
 import com.weltaVo.module_message.generated.callback.OnClickListener;
 
 public class ItemMessageHomeBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @NonNull
     private final TextView mboundView5;
-    @NonNull
     private final TextView mboundView6;
-    @NonNull
     private final TextView mboundView7;
-    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable
     private final View.OnClickListener mCallback2;
-    @Nullable
     private final View.OnClickListener mCallback3;
-    @Nullable
     private final View.OnClickListener mCallback4;
-    @Nullable
     private MessageHomeView mPresenter;
-    @Nullable
     private Integer mItemPosition;
-    @Nullable
     private MessageHomeBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemMessageHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMessageHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
@@ -88,7 +71,7 @@ public class ItemMessageHomeBindingImpl extends ViewDataBinding implements OnCli
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (MessageHomeBean) variable;
             synchronized(this) {

@@ -5,8 +5,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -20,25 +18,17 @@ import com.weltaVo.module_message.R;
 import com.weltaVo.module_message.generated.callback.OnClickListener;
 
 public class ItemMessageIntimateBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
-    @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @Nullable
     private final View.OnClickListener mCallback1;
-    @Nullable
     private BaseBindingItemPresenter<MessageIntimateBean> mPresenter;
-    @Nullable
     private Integer mItemPosition;
-    @Nullable
     private MessageIntimateBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemMessageIntimateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMessageIntimateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -70,7 +60,7 @@ public class ItemMessageIntimateBindingImpl extends ViewDataBinding implements O
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (MessageIntimateBean) variable;
             synchronized(this) {

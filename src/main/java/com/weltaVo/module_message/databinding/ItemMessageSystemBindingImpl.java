@@ -3,8 +3,6 @@ package com.weltaVo.module_message.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -13,17 +11,13 @@ import com.wellemex.libdatarepository.bean.MessageSystemBean;
 import com.weltaVo.module_message.BR;
 
 public class ItemMessageSystemBindingImpl extends ViewDataBinding {
-    @NonNull
     private final TextView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @Nullable
     private MessageSystemBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemMessageSystemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMessageSystemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
@@ -53,7 +47,7 @@ public class ItemMessageSystemBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (MessageSystemBean) variable;
             synchronized(this) {

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -16,19 +14,14 @@ import com.weltaVo.module_message.BR;
 import com.weltaVo.module_message.R;
 
 public class ItemMyCallBindingImpl extends ViewDataBinding {
-    @NonNull
     private final ImageView mboundView1;
-    @NonNull
     private final TextView mboundView2;
-    @NonNull
     private final TextView mboundView3;
-    @NonNull
     private final TextView mboundView4;
-    @Nullable
     private MyCallBean mItemData;
     private long mDirtyFlags = -1L;
 
-    public ItemMyCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMyCallBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
@@ -59,7 +52,7 @@ public class ItemMyCallBindingImpl extends ViewDataBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (BR.itemData == variableId) {
             this.mItemData = (MyCallBean) variable;
             synchronized(this) {

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -153,9 +152,8 @@ public class ChatView extends LinearLayout implements IMStore.Listener {
             return 0;
         }
 
-        @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LinearLayout row = new LinearLayout(parent.getContext());
             row.setLayoutParams(new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             if (viewType > 0) return create(holders.get(viewType - 1), View.class, row);
@@ -167,7 +165,7 @@ public class ChatView extends LinearLayout implements IMStore.Listener {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             TUIMessageBean bean = messages.get(position);
             ((LinearLayout) holder.itemView).setGravity(bean.isSelf() ? Gravity.END : Gravity.START);
             if (holder instanceof MessageContentHolder) {
