@@ -1,12 +1,10 @@
 package com.lisx.module_user.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.util.SparseIntArray;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lisx.module_user.BR;
@@ -21,53 +19,38 @@ public class ActivityPreLoginBindingImpl extends ActivityPreLoginBinding impleme
     sViewsWithIds.put(R.id.et_code, 3);
     sViewsWithIds.put(R.id.tv_get_code, 4);
   }
-  private final View mboundView1;
-  private final View.OnClickListener mCallback1 = new OnClickListener(this, 1);
-  private final View.OnClickListener mCallback2 = new OnClickListener(this, 2);
-  private long mDirtyFlags = -1L;
 
-  public ActivityPreLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityPreLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ActivityPreLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (EditText) bindings[3], (EditText) bindings[2], (TextView) bindings[4]);
-    mboundView1 = (View) bindings[1];
-    mboundView1.setTag(null);
+    tvGetCode.setOnClickListener(new OnClickListener(this, 1));
+    ((View) bindings[1]).setTag(null);
+    ((View) bindings[1]).setOnClickListener(new OnClickListener(this, 2));
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
-    }
-    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirtyFlags != 0;
-    }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.view != variableId) return false;
     setView((PreLoginActivity) variable);
     return true;
   }
 
-  public void setView(@Nullable PreLoginActivity View) {
-    this.mView = View;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
+  public void setView(PreLoginActivity view) {
+    mView = view;
   }
 
   @Override
@@ -77,22 +60,12 @@ public class ActivityPreLoginBindingImpl extends ActivityPreLoginBinding impleme
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
-    if ((dirtyFlags & 0x2L) != 0) {
-      this.tvGetCode.setOnClickListener(mCallback1);
-      this.mboundView1.setOnClickListener(mCallback2);
-    }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-    PreLoginActivity view = mView;
-    if (view == null) return;
-    if (sourceId == 1) view.getCode();
-    else view.onLogin();
+    if (mView == null) return;
+    if (sourceId == 1) mView.getCode();
+    else mView.onLogin();
   }
 }

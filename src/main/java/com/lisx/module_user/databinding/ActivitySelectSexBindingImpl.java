@@ -3,8 +3,6 @@ package com.lisx.module_user.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lisx.module_user.BR;
@@ -12,56 +10,38 @@ import com.lisx.module_user.activity.SelectSexActivity;
 import com.lisx.module_user.generated.callback.OnClickListener;
 
 public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding implements OnClickListener.Listener {
-  private final View mboundView3;
-  private final View.OnClickListener mCallback1 = new OnClickListener(this, 1);
-  private final View.OnClickListener mCallback2 = new OnClickListener(this, 2);
-  private final View.OnClickListener mCallback3 = new OnClickListener(this, 3);
-  private long mDirtyFlags = -1L;
-
-  public ActivitySelectSexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySelectSexBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
   private ActivitySelectSexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-    mboundView3 = (View) bindings[3];
-    mboundView3.setTag(null);
-    tvFemale.setTag(null);
-    tvMale.setTag(null);
+    for (int i = 1; i <= 3; i++) {
+      ((View) bindings[i]).setTag(null);
+      ((View) bindings[i]).setOnClickListener(new OnClickListener(this, i));
+    }
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
-    }
-    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirtyFlags != 0;
-    }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.view != variableId) return false;
     setView((SelectSexActivity) variable);
     return true;
   }
 
-  public void setView(@Nullable SelectSexActivity View) {
-    this.mView = View;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
+  public void setView(SelectSexActivity view) {
+    mView = view;
   }
 
   @Override
@@ -71,23 +51,12 @@ public class ActivitySelectSexBindingImpl extends ActivitySelectSexBinding imple
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
-    if ((dirtyFlags & 0x2L) != 0) {
-      this.tvMale.setOnClickListener(mCallback1);
-      this.tvFemale.setOnClickListener(mCallback2);
-      this.mboundView3.setOnClickListener(mCallback3);
-    }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-    SelectSexActivity view = mView;
-    if (view == null) return;
-    if (sourceId == 3) view.onConfirm();
-    else view.onSex(sourceId);
+    if (mView == null) return;
+    if (sourceId == 3) mView.onConfirm();
+    else mView.onSex(sourceId);
   }
 }

@@ -1,12 +1,10 @@
 package com.lisx.module_user.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.util.SparseIntArray;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.lisx.module_user.BR;
@@ -19,54 +17,39 @@ public class DialogVerifyCodeBindingImpl extends DialogVerifyCodeBinding impleme
   static {
     sViewsWithIds.put(R.id.et_check, 3);
   }
-  private final View mboundView2;
-  private final View.OnClickListener mCallback1 = new OnClickListener(this, 1);
-  private final View.OnClickListener mCallback2 = new OnClickListener(this, 2);
-  private long mDirtyFlags = -1L;
 
-  public DialogVerifyCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogVerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private DialogVerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (EditText) bindings[3], (TextView) bindings[1]);
-    mboundView2 = (View) bindings[2];
-    mboundView2.setTag(null);
-    tvCheck.setTag(null);
+    for (int i = 1; i <= 2; i++) {
+      ((View) bindings[i]).setTag(null);
+      ((View) bindings[i]).setOnClickListener(new OnClickListener(this, i));
+    }
     root.setTag(null);
     setRootTag(root);
-    invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
-    }
-    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
-    synchronized(this) {
-      return mDirtyFlags != 0;
-    }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     if (BR.view != variableId) return false;
     setView((VerifyCodeDialog) variable);
     return true;
   }
 
-  public void setView(@Nullable VerifyCodeDialog View) {
-    this.mView = View;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
-    }
-    notifyPropertyChanged(BR.view);
-    super.requestRebind();
+  public void setView(VerifyCodeDialog view) {
+    mView = view;
   }
 
   @Override
@@ -76,22 +59,12 @@ public class DialogVerifyCodeBindingImpl extends DialogVerifyCodeBinding impleme
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
-    }
-    if ((dirtyFlags & 0x2L) != 0) {
-      this.tvCheck.setOnClickListener(mCallback1);
-      this.mboundView2.setOnClickListener(mCallback2);
-    }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-    VerifyCodeDialog view = mView;
-    if (view == null) return;
-    if (sourceId == 1) view.onRefresh();
-    else view.onConfirm();
+    if (mView == null) return;
+    if (sourceId == 1) mView.onRefresh();
+    else mView.onConfirm();
   }
 }
