@@ -52,7 +52,7 @@ public class Drive {
         BufferedReader in = new BufferedReader(new InputStreamReader(file != null ? new FileInputStream(file) : new FileInputStream("/dev/tty")));
         android.app.Application app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        System.out.println("commands: tap <text|#id> | type <#id|hint> <text> | back | wait [s] | shot [name] | quit");
+        System.out.println("tap <text|#id>, type <#id|hint> <text>, back, wait [s], shot [name], quit");
         for (String line = ""; line != null && !line.equals("quit") && !stack.isEmpty(); line = in.readLine()) {
             if (file != null) System.out.println(line);
             String[] cmd = (line.trim() + " ").split("\\s+", 2);
@@ -114,7 +114,7 @@ public class Drive {
     }
 
     private List<Dialog> dialogs() {
-        List<Dialog> list = new ArrayList<>(ShadowDialog.getShownDialogs());
+        List<Dialog> list = new ArrayList<>(new LinkedHashSet<>(ShadowDialog.getShownDialogs()));
         list.removeIf(d -> !d.isShowing());
         Collections.reverse(list);
         return list;
@@ -182,6 +182,6 @@ public class Drive {
         try (FileOutputStream fos = new FileOutputStream(out)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
-        System.out.println("saved " + out.getAbsolutePath());
+        System.out.println("saved " + out.getPath());
     }
 }
