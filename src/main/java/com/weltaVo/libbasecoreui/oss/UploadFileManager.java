@@ -3,11 +3,8 @@ package com.weltaVo.libbasecoreui.oss;
 import android.app.Activity;
 import android.net.Uri;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.weltaVo.libbasecoreui.BaseApplication;
-import com.weltaVo.libbasecoreui.constants.ConfigConstants;
-import com.weltaVo.libbasecoreui.utils.MmkvUtils;
+import com.weltaVo.lib_net.core.RetrofitManager;
+import com.weltaVo.lib_net.observer.AndroidObservable;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,11 +15,11 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 import okio.Okio;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Puts local files (paths or content URIs) into the object store, here the API server's
@@ -30,7 +27,11 @@ import okio.Okio;
  */
 public class UploadFileManager {
     private static final UploadFileManager INSTANCE = new UploadFileManager();
-    private final OkHttpClient client = new OkHttpClient();
+
+    interface UploadService {
+        @POST("upload/{name}")
+        AndroidObservable<String> upload(@Path(value = "name", encoded = true) String name, @Body RequestBody body);
+    }
 
     public static UploadFileManager getInstance() {
         return INSTANCE;
@@ -52,13 +53,6 @@ public class UploadFileManager {
             bytes = Okio.buffer(Okio.source(in)).readByteArray();
         }
         String name = (dir.isEmpty() ? "" : dir + "/") + System.nanoTime() + "_" + uri.getLastPathSegment();
-        Request request = new Request.Builder().url(BaseApplication.BaseUrl + "upload/" + name)
-                .header("accessToken", MmkvUtils.get(ConfigConstants.COMMON.ACCESS_TOKEN.name(), ""))
-                .post(RequestBody.create(null, bytes)).build();
-        try (Response response = client.newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            if (body.get("code").getAsInt() != 200) throw new IOException(body.get("msg").getAsString());
-            return body.get("data").getAsString();
-        }
+        return RetrofitManager.create(UploadService.class).upload(name, RequestBody.create(null, bytes)).blockingFirst();
     }
 }
