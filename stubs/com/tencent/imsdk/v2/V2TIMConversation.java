@@ -5,11 +5,15 @@ public class V2TIMConversation {
     private final String userID;
     private final V2TIMMessage lastMessage;
     private final int unreadCount;
+    private final String[] profile;
+    private final boolean pinned;
 
-    V2TIMConversation(String userID, V2TIMMessage lastMessage, int unreadCount) {
+    V2TIMConversation(String userID, V2TIMMessage lastMessage, int unreadCount, String[] profile, boolean pinned) {
         this.userID = userID;
         this.lastMessage = lastMessage;
         this.unreadCount = unreadCount;
+        this.profile = profile;
+        this.pinned = pinned;
     }
 
     public String getUserID() {
@@ -22,5 +26,17 @@ public class V2TIMConversation {
 
     public int getUnreadCount() {
         return unreadCount;
+    }
+
+    public String getShowName() {
+        return profile[0];
+    }
+
+    public String getFaceUrl() {
+        return profile[1];
+    }
+
+    public boolean isPinned() {
+        return pinned;
     }
 }

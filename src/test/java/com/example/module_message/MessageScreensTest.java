@@ -25,6 +25,8 @@ import com.example.module_message.activity.LookMeActivity;
 import com.example.module_message.activity.MessageSystemActivity;
 import com.example.module_message.activity.MyCallActivity;
 import com.example.module_message.activity.MyVisitorActivity;
+import com.example.tuikit.ChatActivity;
+import com.example.tuikit.TUIKit;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,9 +36,11 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
 import com.weltaVo.module_message.R;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -120,10 +124,14 @@ public class MessageScreensTest {
         return r;
     }
 
-    static View withText(View root, String text) {
+    static ArrayList<View> texts(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
+        return found;
+    }
+
+    static View withText(View root, String text) {
+        return texts(root, text).get(0);
     }
 
     static View messagePage() throws InterruptedException {
@@ -169,6 +177,28 @@ public class MessageScreensTest {
         withText(rows.getChildAt(0), "拉黑").performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == count - 1);
         assertTrue(post("consumer/queryBlack", "{}").toString().contains(blocked));
+    }
+
+    @Test
+    public void rowsShowTheNickname_pinAndDeleteOutlastAReload() throws Exception {
+        MmkvUtils.saveUserBean(ConfigConstants.USER.USER_BEAN.name(), new UserInfoBean());
+        TUIKit.startChat("amy", "小美", "", false);
+        Robolectric.buildActivity(ChatActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        deliver("amy", "hi");
+        deliver("bob", "hi");
+        RecyclerView rows = list(messagePage());
+        waitFor(() -> rows.getChildCount() > 1);
+        withText(rows.getChildAt(0), "删除").performClick();
+        waitFor(() -> !texts(rows.getChildAt(0), "小美").isEmpty());
+        withText(rows.getChildAt(0), "置顶").performClick();
+        deliver("carl", "hi");
+        RecyclerView again = list(messagePage());
+        waitFor(() -> again.getChildCount() > 1 && !texts(again.getChildAt(0), "取消置顶").isEmpty());
+        withText(again.getChildAt(0), "小美");
+        assertTrue(conversations().stream().noneMatch(c -> c.getUserID().equals("bob")));
+        again.getChildAt(0).performClick();
+        assertEquals("小美", ((ChatInfo) shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getSerializableExtra("chatInfo")).getChatName());
+        withText(again.getChildAt(0), "取消置顶").performClick();
     }
 
     @Test

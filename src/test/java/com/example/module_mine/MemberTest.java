@@ -174,7 +174,7 @@ public class MemberTest {
         String code = await(mine.getInviteData(host)).inviteCode;
         for (String t : new String[]{"我的邀请码：" + code + "（点击复制）", "已邀请：5人，累计奖励：25.0"}) until(() -> text(root, t) != null);
         tap(root, "奖励规则");
-        until(() -> ShadowDialog.getLatestDialog() != null);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString().contains("5元奖励"));
     }
 

@@ -20,21 +20,17 @@ import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit;
 import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingAction;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftMessageBean;
-import com.tencent.qcloud.tuikit.tuichat.classicui.page.ChatServerFragment;
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView;
-import com.tencent.qcloud.tuikit.tuichat.fragment.CommonStatementFragment;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.input.InputView;
 import com.tencent.qcloud.tuikit.tuichat.minimalistui.widget.message.viewholder.GiftMessageHolder;
 import com.tencent.qcloud.tuikit.tuichat.util.*;
-import com.weltaVo.lib_data.entity.eventbus.EventEntity;
-import com.weltaVo.lib_net.core.RetrofitManager;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
-import com.wellemex.libdatarepository.api.MessageService;
+import com.weltaVo.module_host.activity.MainActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 import com.wellemex.libdatarepository.repository.*;
 
-import org.greenrobot.eventbus.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -60,7 +56,6 @@ public class ChatTest {
     String myId;
     ChatActivity activity;
     FragmentActivity host;
-    EventEntity event;
     UserRepository users;
     MessageRepository messages;
 
@@ -110,7 +105,11 @@ public class ChatTest {
     }
 
     ChatView open(String id) {
-        TUIKit.startChat(id, "小美", "");
+        TUIKit.startChat(id, "小美", "", false);
+        return started();
+    }
+
+    ChatView started() {
         activity = Robolectric.buildActivity(ChatActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         return (ChatView) activity.getSupportFragmentManager().getFragments().get(0).getView();
     }
@@ -138,21 +137,24 @@ public class ChatTest {
         return await(messages.checkConnection(Map.of("orderNo", order))).getOrderStatus();
     }
 
-    void gift(String to, int index) {
-        int n = IMStore.messages(to).size();
-        TUIChatUtil.sendGift(to, await(RetrofitManager.create(MessageService.class).getGiftList()).get(index), host, null, false, null);
-        until(() -> IMStore.messages(to).size() > n);
-    }
-
-    @Subscribe
-    public void on(EventEntity e) {
-        event = e;
+    ChatView gift(String to, int index) {
+        ChatView chat = open(to);
+        chat.getInputLayout().getChildAt(4).performClick();
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
+        until(() -> !IMStore.messages(to).isEmpty());
+        return chat;
     }
 
     @Test
-    public void startChatOpensTheChat() {
-        open("u1");
-        assertEquals("u1", ((ChatServerFragment) activity.getSupportFragmentManager().getFragments().get(0)).getChatInfo().getId());
+    public void userChatShowsCallGiftVideoAndQuickReplies_serviceChatNone() {
+        InputView user = open("u1").getInputLayout();
+        TUIKit.startChat("u1", "客服", "");
+        InputView service = started().getInputLayout();
+        for (int i = 3; i < 7; i++) {
+            assertEquals(View.VISIBLE, user.getChildAt(i).getVisibility());
+            assertEquals(View.GONE, service.getChildAt(i).getVisibility());
+        }
     }
 
     @Test
@@ -211,37 +213,45 @@ public class ChatTest {
     }
 
     @Test
-    public void quickRepliesLoadAreCachedAndHandBackTheTappedText() {
-        String[] picked = new String[1];
-        CommonStatementFragment fragment = new CommonStatementFragment(msg -> picked[0] = msg);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+    public void quickReplyTappedIsSentAndTheListCached() {
+        open("u6").getInputLayout().getChildAt(6).performClick();
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         until(() -> list.getChildCount() > 1);
         list.getChildAt(1).performClick();
-        assertEquals("在干嘛呢？", picked[0]);
+        idle();
+        assertEquals("在干嘛呢？", last("u6").getText());
         assertTrue(MmkvUtils.get("SYSTEM_HELLO_TEMPLATE", "").contains("在干嘛呢？"));
+        assertFalse(list.isAttachedToWindow());
     }
 
     @Test
-    public void sendGiftChargesThenSendsTheImGift() {
-        EventBus.getDefault().register(this);
-        gift("u6", 0);
-        EventBus.getDefault().unregister(this);
-        assertEquals(2000, event.getCode());
-        assertTrue(new String(last("u6").getCustomData()).contains("\"businessID\":\"gift_message\""));
+    public void giftPickedChargesTheSenderCreditsTheRecipientAndShows() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        until(() -> !MmkvUtils.get(ConfigConstants.COMMON.RSA_KEY.name(), "").isEmpty());
+        UserInfoBean other = signIn();
+        RecyclerView list = (RecyclerView) gift(other.getIdcard(), 0).getChildAt(2);
+        until(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertNotNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_chat_gift_view));
         assertEquals(90, await(users.getUserInfo(host)).balance, 0);
+        token(other.accessToken);
+        assertEquals(other.income + 1, await(users.getUserInfo(host)).income, 0);
     }
 
     @Test
-    public void sendCallCreatesTheOrderAndCallsWithIt() {
+    public void voiceAndVideoCreateTheOrderAndCallWithIt() {
         String callee = signIn().getIdcard();
+        ChatView chat = open(callee);
         List<String> asked = TUICallKit.createInstance(host).asked;
         asked.clear();
-        TUIChatUtil.sendCall(host, callee, 0);
-        until(() -> !asked.isEmpty());
-        String[] call = asked.get(0).split(" ");
-        assertEquals(callee + " Audio", call[1] + " " + call[3]);
-        assertEquals(0, status(call[2]));
+        for (int i = 0; i < 2; i++) {
+            chat.getInputLayout().getChildAt(3 + 2 * i).performClick();
+            int n = i + 1;
+            until(() -> asked.size() == n);
+            String[] call = asked.get(i).split(" ");
+            assertEquals(callee + (i == 0 ? " Audio" : " Video"), call[1] + " " + call[3]);
+            assertEquals(0, status(call[2]));
+        }
     }
 
     @Test

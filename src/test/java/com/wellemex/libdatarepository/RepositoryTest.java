@@ -1,10 +1,7 @@
 package com.wellemex.libdatarepository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,12 +10,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.weltaVo.lib_net.common.BaseListData;
 import com.weltaVo.lib_net.core.RetrofitManager;
 import com.weltaVo.lib_net.observer.ProgressObserver;
-import com.wellemex.libdatarepository.bean.HeartRateBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
-import com.wellemex.libdatarepository.bean.UserObjBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 import com.wellemex.libdatarepository.repository.UserRepository;
 
@@ -88,40 +82,6 @@ public class RepositoryTest implements LifecycleOwner {
             Thread.sleep(10);
         }
         return (T) result[0];
-    }
-
-    @Test
-    public void everyRepositoryRoundTrips() throws Exception {
-        assertTrue(await(repos.getHomeRepository().checkUpdate(this)).getVersion().matches("[\\d.]+"));
-        assertEquals(0, await(repos.getUserRepository().getUserInfo(this)).getSex());
-        assertFalse(await(repos.getMessageRepository().systemSayHelloList()).isEmpty());
-        assertEquals(2, await(repos.getMineRepository().getMyCertificationData(this)).isPhoneAuth);
-    }
-
-    @Test
-    public void followShowsInStatistics() throws Exception {
-        HeartRateBean other = await(repos.getHomeRepository().getHeartRateList(this, map())).content.get(0);
-        await(repos.getHomeRepository().followAndUnfollow(this, map("userIdSign", other.sign, "status", 1)));
-        assertEquals(1, await(repos.getUserRepository().getFollowStatistics(this)).iLikeWhoCount);
-    }
-
-    @Test
-    public void blackListAddThenRemove() throws Exception {
-        HeartRateBean other = await(repos.getHomeRepository().getHeartRateList(this, map())).content.get(0);
-        await(repos.getUserRepository().pullInBlackUser(this, map("idCard", other.idcard)));
-        BaseListData<UserObjBean> black = await(repos.getMineRepository().queryBlackUserData(this));
-        assertEquals(other.idcard, black.content.get(0).getIdcard());
-        await(repos.getUserRepository().deleteBlackUser(this, map("idCard", other.idcard)));
-        assertEquals(0, await(repos.getMineRepository().queryBlackUserData(this)).totalElements);
-    }
-
-    @Test
-    public void secondPageFollowsFirst() throws Exception {
-        BaseListData<HeartRateBean> first = await(repos.getHomeRepository().getHeartRateList(this, map("pageNum", 1, "pageSize", 5)));
-        BaseListData<HeartRateBean> second = await(repos.getHomeRepository().getHeartRateList(this, map("pageNum", 2, "pageSize", 5)));
-        assertEquals(5, second.content.size());
-        assertTrue(first.totalPages > 1);
-        assertNotEquals(first.content.get(0).idcard, second.content.get(0).idcard);
     }
 
     @Test

@@ -7,9 +7,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +33,7 @@ import java.time.Duration;
 import java.util.*;
 
 import apiserver.ApiServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /** Runs the app from its launcher activity for a person at the terminal (README.md, "Start the app"). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,7 @@ public class Drive {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private static ApiServer server;
     private int toasts, shots;
+    private Intent picker;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -52,7 +57,7 @@ public class Drive {
         BufferedReader in = new BufferedReader(new InputStreamReader(file != null ? new FileInputStream(file) : new FileInputStream("/dev/tty")));
         android.app.Application app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        System.out.println("tap <text|#id>, type <#id|hint> <text>, back, wait [s], shot [name], quit");
+        System.out.println("tap <text|#id>, type <#id|hint> <text>, pull, pick <file>, back, wait [s], shot [name], quit");
         for (String line = ""; line != null && !line.equals("quit") && !stack.isEmpty(); line = in.readLine()) {
             if (file != null) System.out.println(line);
             String[] cmd = (line.trim() + " ").split("\\s+", 2);
@@ -60,11 +65,19 @@ public class Drive {
             try {
                 if (cmd[0].equals("tap")) {
                     View v = find(arg, false);
-                    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                    v.performClick();
+                    if (v.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) v.getParent();
+                        list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+                    } else v.performClick();
                 } else if (cmd[0].equals("type")) {
                     String[] p = arg.split("\\s+", 2);
                     ((EditText) find(p[0], true)).setText(p.length > 1 ? p[1] : "");
+                } else if (cmd[0].equals("pull")) {
+                    views().stream().filter(v -> v instanceof SmartRefreshLayout).findFirst().map(v -> ((SmartRefreshLayout) v).autoRefresh()).orElseThrow();
+                } else if (cmd[0].equals("pick") || cmd[0].equals("back") && picker != null) {
+                    Intent result = cmd[0].equals("pick") ? new Intent().setData(Uri.fromFile(new File(arg))) : null;
+                    shadowOf(top()).receiveResult(picker, result == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
+                    picker = null;
                 } else if (cmd[0].equals("back")) {
                     if (dialogs().isEmpty()) top().onBackPressed(); else dialogs().get(0).onBackPressed();
                 } else if (cmd[0].equals("wait")) {
@@ -86,7 +99,15 @@ public class Drive {
     /** As Android would: on top of the task (CLEAR_TASK empties it first). */
     private void start(Intent intent) throws Exception {
         if (intent.getComponent() == null) {
-            System.out.println("(outside the app: " + intent + ")");
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                System.out.println("(allowed " + Arrays.toString(asked.requestedPermissions) + ")");
+            } else {
+                picker = intent;
+                System.out.println("(outside the app, answer with pick <file> or back: " + intent + ")");
+            }
             return;
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!stack.isEmpty()) close(stack.pop());
@@ -120,29 +141,35 @@ public class Drive {
         return list;
     }
 
-    private List<TextView> texts() {
-        List<TextView> all = new ArrayList<>();
+    private List<View> views() {
+        List<View> all = new ArrayList<>();
         for (Dialog d : dialogs()) collect(d.getWindow().getDecorView(), all);
         collect(top().getWindow().getDecorView(), all);
         return all;
     }
 
-    private void collect(View v, List<TextView> out) {
+    private void collect(View v, List<View> out) {
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         if (!v.isShown() || at[0] < 0 || at[0] >= v.getResources().getDisplayMetrics().widthPixels) return;
-        if (v instanceof TextView) out.add((TextView) v);
+        out.add(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** A field by hint or id; for a tap, the nearest clickable view around the first match that has one, else the first match. */
     private View find(String key, boolean field) {
+        View first = null;
         for (int exact = 1; exact >= 0; exact--) {
-            for (TextView t : texts()) {
-                String s = String.valueOf(field ? t.getHint() : t.getText());
-                if (key.equals("#" + id(t)) || (exact == 1 ? s.equals(key) : s.contains(key))) return t;
+            for (View v : views()) {
+                String s = v instanceof TextView ? String.valueOf(field ? ((TextView) v).getHint() : ((TextView) v).getText()) : null;
+                if (!key.equals("#" + id(v)) && (s == null || !(exact == 1 ? s.equals(key) : s.contains(key)))) continue;
+                if (field) return v;
+                for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) if (c.isClickable() || c.getParent() instanceof AdapterView) return c;
+                if (first == null) first = v;
             }
         }
-        throw new IllegalArgumentException("no view " + key);
+        if (first == null) throw new IllegalArgumentException("no view " + key);
+        return first;
     }
 
     private static String id(View v) {
@@ -155,7 +182,9 @@ public class Drive {
             return;
         }
         System.out.println("== " + top().getClass().getSimpleName() + (dialogs().isEmpty() ? "" : " + dialog"));
-        for (TextView t : texts()) {
+        for (View v : views()) {
+            if (!(v instanceof TextView)) continue;
+            TextView t = (TextView) v;
             String text = t instanceof EditText ? "[" + t.getText() + "] (" + t.getHint() + ")" : t.getText().toString();
             if (!text.isEmpty()) System.out.println("  " + (id(t).isEmpty() ? "" : "#" + id(t) + "  ") + text);
         }

@@ -155,8 +155,9 @@ public class StartTest {
     }
 
     @Test
-    public void countdownShowsSkip_tapWithoutUserOpensSignIn() throws Exception {
+    public void countdownShowsSkipUnderNoActionBar_tapWithoutUserOpensSignIn() throws Exception {
         LauncherActivity launcher = launcher(true);
+        assertNull(launcher.getSupportActionBar());
         TextView timer = launcher.findViewById(R.id.tv_timer);
         await(() -> timer.getText().toString().matches("跳过[1-5]秒"));
         timer.performClick();

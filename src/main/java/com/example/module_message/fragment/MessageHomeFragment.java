@@ -9,7 +9,9 @@ import com.example.module_message.bean.MessageHomeBean;
 import com.example.module_message.view.MessageHomeView;
 import com.example.module_message.viewmodel.MessageHomeViewModel;
 import com.example.tuikit.TUIKit;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.weltaVo.module_message.R;
 import com.weltaVo.module_message.databinding.FragmentMessageHomeBinding;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
@@ -19,18 +21,14 @@ import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * 会话列表：IM 会话分页（下一页从已取到的会话数开始），置顶、删除、拉黑
  */
 @CreateViewModel(MessageHomeViewModel.class)
 public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, FragmentMessageHomeBinding> implements MessageHomeView, BaseBindingItemPresenter<MessageHomeBean> {
-    private final Set<String> tops = new HashSet<>();
-    private final Set<String> hidden = new HashSet<>();
     private SingleTypeBindingAdapter<MessageHomeBean> adapter;
     private int seq;
 
@@ -85,20 +83,38 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, 
 
     @Override
     public void onMessageTop(int pos, MessageHomeBean bean) {
-        bean.isTop = !bean.isTop;
-        if (bean.isTop) tops.add(bean.userId);
-        else tops.remove(bean.userId);
-        List<MessageHomeBean> list = adapter.getListData();
-        list.remove(bean);
-        int index = 0;
-        while (!bean.isTop && index < list.size() && list.get(index).isTop) index++;
-        list.add(index, bean);
-        adapter.refresh();
+        V2TIMManager.getConversationManager().pinConversation("c2c_" + bean.userId, !bean.isTop, then(() -> {
+            bean.isTop = !bean.isTop;
+            List<MessageHomeBean> list = adapter.getListData();
+            list.remove(bean);
+            int index = 0;
+            while (!bean.isTop && index < list.size() && list.get(index).isTop) index++;
+            list.add(index, bean);
+            adapter.refresh();
+        }));
     }
 
     @Override
     public void onMessageDelete(int pos, MessageHomeBean bean) {
-        remove(bean);
+        V2TIMManager.getConversationManager().deleteConversation("c2c_" + bean.userId, then(() -> {
+            seq--;
+            adapter.getListData().remove(bean);
+            adapter.refresh();
+        }));
+    }
+
+    private static V2TIMCallback then(Runnable done) {
+        return new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                done.run();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                ToastUtils.showShort(desc);
+            }
+        };
     }
 
     @Override
@@ -110,7 +126,7 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, 
 
     @Override
     public void onChat(int position, MessageHomeBean data) {
-        TUIKit.startChat(data.userId, data.userId, null);
+        TUIKit.startChat(data.userId, data.name, data.faceUrl, false);
     }
 
     @Override
@@ -122,18 +138,18 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, 
     public void returnMessageList(boolean isRefresh, boolean isOver, List<V2TIMConversation> list) {
         List<MessageHomeBean> rows = new ArrayList<>();
         for (V2TIMConversation conversation : list) {
-            if (hidden.contains(conversation.getUserID())) continue;
             MessageHomeBean bean = new MessageHomeBean();
             bean.userId = conversation.getUserID();
+            bean.name = conversation.getShowName();
+            bean.faceUrl = conversation.getFaceUrl();
             bean.content = conversation.getLastMessage().getText();
             bean.time = TimeUtils.millis2String(conversation.getLastMessage().getTimestamp() * 1000, "MM-dd HH:mm");
             bean.unreadCount = conversation.getUnreadCount();
-            bean.isTop = tops.contains(bean.userId);
+            bean.isTop = conversation.isPinned();
             rows.add(bean);
         }
         if (isRefresh) {
             seq = list.size();
-            rows.sort((a, b) -> Boolean.compare(b.isTop, a.isTop));
             adapter.refresh(rows);
             mBinding.refreshLayout.finishRefresh();
             mBinding.refreshLayout.setNoMoreData(isOver);
@@ -154,12 +170,6 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, 
 
     @Override
     public void returnPullInBlackUser(int position, MessageHomeBean data) {
-        remove(data);
-    }
-
-    private void remove(MessageHomeBean bean) {
-        hidden.add(bean.userId);
-        adapter.getListData().remove(bean);
-        adapter.refresh();
+        onMessageDelete(position, data);
     }
 }

@@ -58,6 +58,6 @@ public class MessageIntimateFragment extends BaseMVVMFragment<MessageIntimateVie
 
     @Override
     public void onItemClick(int position, MessageIntimateBean itemData) {
-        TUIKit.startChat(itemData.idcard, itemData.nickName, itemData.headImg);
+        TUIKit.startChat(itemData.idcard, itemData.nickName, itemData.headImg, false);
     }
 }

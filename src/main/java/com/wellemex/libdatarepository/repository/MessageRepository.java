@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.weltaVo.lib_net.common.BaseListData;
 import com.weltaVo.lib_net.core.RetrofitManager;
 import com.wellemex.libdatarepository.api.MessageService;
+import com.wellemex.libdatarepository.bean.GiftBean;
 import com.wellemex.libdatarepository.bean.MyVisitorBean;
 import com.wellemex.libdatarepository.bean.SystemSayHelloBean;
 import com.wellemex.libdatarepository.bean.VideoVoiceOrderBean;
@@ -58,6 +59,10 @@ public class MessageRepository extends BaseRepository {
 
     public Observable<Object> sendGift(LifecycleOwner owner, Map<String, Object> params) {
         return bind(owner, service.sendGift(params));
+    }
+
+    public Observable<List<GiftBean>> getGiftList(LifecycleOwner owner) {
+        return bind(owner, service.getGiftList());
     }
 
     public Observable<List<SystemSayHelloBean>> systemSayHelloList() {

@@ -50,6 +50,10 @@ public class UserRepository extends BaseRepository {
         return io(service.userComplaintsReport(params));
     }
 
+    public Observable<String> getRSAKey(LifecycleOwner owner) {
+        return bind(owner, service.getRSAKey());
+    }
+
     public Observable<UserObjBean> faceUserinfoByIdCard(LifecycleOwner owner, Map<String, Object> params) {
         return bind(owner, service.faceUserinfoByIdCard(params));
     }

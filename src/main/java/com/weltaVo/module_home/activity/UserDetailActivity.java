@@ -103,7 +103,7 @@ public class UserDetailActivity extends BaseMVVMActivity<UserDetailViewModel, Ac
         if (isChatEntry) {
             finish();
         } else if (data.isSayHello == 1) {
-            TUIKit.startChat(data.idcard, data.nickName, data.handImg);
+            TUIKit.startChat(data.idcard, data.nickName, data.handImg, false);
         } else {
             mViewModel.sayHello(data);
         }

@@ -74,7 +74,7 @@ public class FindFragment extends BaseMVVMFragment<FindViewModel, HomeRefreshLis
     public void onAccost(View view, UserObjBean itemData) {
         if (CommonUtils.isFastClick()) return;
         if (itemData.getIsSayHello() == 1) {
-            TUIKit.startChat(itemData.getIdcard(), itemData.getNickName(), itemData.getHeadImg());
+            TUIKit.startChat(itemData.getIdcard(), itemData.getNickName(), itemData.getHeadImg(), false);
         } else {
             mViewModel.sayHello(itemData);
         }

@@ -12,10 +12,12 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lisx.module_user.activity.PreLoginActivity;
 import com.weltaVo.lib_data.entity.eventbus.EventEntity;
+import com.weltaVo.lib_net.observer.ProgressObserver;
 import com.weltaVo.libbasecoreui.constants.ConfigConstants;
 import com.weltaVo.libbasecoreui.utils.MmkvUtils;
 import com.weltaVo.module_host.R;
 import com.weltaVo.module_host.databinding.ActivityMainBinding;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,6 +44,12 @@ public class MainActivity extends AppCompatActivity {
         }
         select(0);
         EventBus.getDefault().register(this);
+        RepositoryManager.getInstance().getUserRepository().getRSAKey(this).subscribe(new ProgressObserver<String>(this, false) {
+            @Override
+            public void _onNext(String key) {
+                MmkvUtils.save(ConfigConstants.COMMON.RSA_KEY.name(), key);
+            }
+        });
     }
 
     private void select(int index) {

@@ -108,7 +108,7 @@ public class ItemMessageHomeBindingImpl extends ViewDataBinding implements OnCli
             this.mboundView7.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0 && itemData != null) {
-            TextViewBindingAdapter.setText(this.mboundView1, itemData.userId);
+            TextViewBindingAdapter.setText(this.mboundView1, itemData.name);
             TextViewBindingAdapter.setText(this.mboundView2, itemData.time);
             TextViewBindingAdapter.setText(this.mboundView3, itemData.content);
             TextViewBindingAdapter.setText(this.mboundView4, itemData.unreadCount > 0 ? String.valueOf(itemData.unreadCount) : null);

@@ -1,5 +1,5 @@
 // Stand-in for TUIKit tuichat's classic ChatView, as the project changed it: title bar, waiting hint,
-// message list and input; sends through IMStore and posts EventEntity(2004, messages) when its
+// message list and input; tells IMStore the other user's nickname and face, sends through IMStore and posts EventEntity(2004, messages) when its
 // list changes. Custom messages show with the holder registered for their businessID.
 package com.tencent.qcloud.tuikit.tuichat.classicui.widget;
 
@@ -73,6 +73,7 @@ public class ChatView extends LinearLayout implements IMStore.Listener {
 
     public void setChatInfo(ChatInfo chatInfo) {
         this.chatInfo = chatInfo;
+        IMStore.profile(chatInfo.getId(), chatInfo.getChatName(), chatInfo.getFaceUrl());
         titleBar.setTitle(chatInfo.getChatName());
         reload();
     }

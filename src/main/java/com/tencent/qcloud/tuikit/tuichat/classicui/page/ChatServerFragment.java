@@ -138,7 +138,7 @@ public class ChatServerFragment extends TUIBaseChatFragment {
 
     }
 
-    private void selectImage() {
+    void selectImage() {
         // Image picking does nothing until setPickFileTools has been called.
         if (pickFileTools == null) {
             return;
