@@ -21,7 +21,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final View header, footer;
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
-    private boolean enableLoadMore = true, noMoreData;
+    private boolean noMoreData;
 
     public static void setDefaultRefreshHeaderCreator(DefaultCreator creator) {
         headerCreator = creator;
@@ -60,10 +60,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loadMoreListener = listener;
     }
 
-    public void setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
-    }
-
     public void setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
     }
@@ -76,7 +72,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public boolean autoLoadMore() {
-        if (loadMoreListener == null || !enableLoadMore || noMoreData) return false;
+        if (loadMoreListener == null || noMoreData) return false;
         show(footer, true);
         loadMoreListener.onLoadMore(this);
         return true;

@@ -243,7 +243,7 @@ public class SettingsTest {
         type(a, R.id.et_content, "晚上好");
         tap(a, "保存");
         toast("保存成功");
-        assertEquals("晚上好", data("uconsumer/getTemplate", "content"));
+        assertEquals("晚上好", data("consumer/getTemplate", "content"));
     }
 
     @Test

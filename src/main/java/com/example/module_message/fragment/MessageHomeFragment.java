@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 会话列表：IM 会话分页（下一页从已取到的会话数开始），置顶、删除、拉黑
+ * 会话列表：IM 会话分页（下一页从 SDK 给的 nextSeq 开始），置顶、删除、拉黑
  */
 @CreateViewModel(MessageHomeViewModel.class)
 public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, FragmentMessageHomeBinding> implements MessageHomeView, BaseBindingItemPresenter<MessageHomeBean> {
     private SingleTypeBindingAdapter<MessageHomeBean> adapter;
-    private int seq;
+    private long seq;
 
     @Override
     public int getLayoutId() {
@@ -135,7 +135,7 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, 
     }
 
     @Override
-    public void returnMessageList(boolean isRefresh, boolean isOver, List<V2TIMConversation> list) {
+    public void returnMessageList(boolean isRefresh, boolean isOver, long nextSeq, List<V2TIMConversation> list) {
         List<MessageHomeBean> rows = new ArrayList<>();
         for (V2TIMConversation conversation : list) {
             MessageHomeBean bean = new MessageHomeBean();
@@ -148,13 +148,12 @@ public class MessageHomeFragment extends BaseMVVMFragment<MessageHomeViewModel, 
             bean.isTop = conversation.isPinned();
             rows.add(bean);
         }
+        seq = nextSeq;
         if (isRefresh) {
-            seq = list.size();
             adapter.refresh(rows);
             mBinding.refreshLayout.finishRefresh();
             mBinding.refreshLayout.setNoMoreData(isOver);
         } else {
-            seq += list.size();
             adapter.add(rows);
             if (isOver) mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             else mBinding.refreshLayout.finishLoadMore();

@@ -36,7 +36,7 @@ public interface MessageHomeView extends BaseMVVMView {
     void onChat(int position, MessageHomeBean data);
 
     /** 返回消息列表 */
-    void returnMessageList(boolean isRefresh, boolean isOver, List<V2TIMConversation> list);
+    void returnMessageList(boolean isRefresh, boolean isOver, long nextSeq, List<V2TIMConversation> list);
     /**
      * isRefresh is passed back unchanged so the view can tell a failed refresh from a failed
      * load-more.

@@ -24,16 +24,16 @@ public class MessageHomeViewModel extends BaseViewModel<MessageHomeView> {
      * page is used as the SDK sequence cursor, not a page number; the caller must pass the next
      * sequence, for example 0 on refresh.
      */
-    public void getMessageList(boolean isRefresh, int page) {
+    public void getMessageList(boolean isRefresh, long page) {
         //获取会话列表
-        int nextSeq = page;
+        long nextSeq = page;
         // Pages are fixed at 20 conversations per call.
         V2TIMManager.getConversationManager().getConversationList(nextSeq, 20, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {
                 Log.i("imsdk", "success nextSeq:" + v2TIMConversationResult.getNextSeq() + ", isFinish:" + v2TIMConversationResult.isFinished());
                 List<V2TIMConversation> list = v2TIMConversationResult.getConversationList();
                 // isFinished tells the view there are no more pages to request.
-                mView.returnMessageList(isRefresh, v2TIMConversationResult.isFinished(), list);
+                mView.returnMessageList(isRefresh, v2TIMConversationResult.isFinished(), v2TIMConversationResult.getNextSeq(), list);
             }
 
             @Override public void onError(int code, String error) {

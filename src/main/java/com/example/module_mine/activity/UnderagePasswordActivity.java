@@ -71,17 +71,16 @@ public class UnderagePasswordActivity extends BaseMVVMActivity<UnderagePasswordV
             finish();
         } else {
             if (stateType == 0) {
-                stateType = 1;
                 lastPassword = password;
                 // Hides the keyboard, waits one countdown tick, then clears the field and asks for
-                // the password again. stateType is already 1 during the wait, so a quick second
-                // tap compares the first password with itself.
+                // the password again.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mBinding.etPwd.getWindowToken(), 0);
                 TimerUtils.countdown(1).subscribe(new CommonObserver<Integer>() {
                     @Override
                     public void onComplete() {
                         super.onComplete();
+                        stateType = 1;
                         mBinding.etPwd.clearText();
                         mBinding.tvTitle.setText("请再次输入密码");
                         mBinding.tvDetermine.setText("完成");

@@ -76,7 +76,7 @@ public class ReportMyFragment extends BaseMVVMFragment<ReportMyViewModel, Fragme
 
                                     @Override
                                     public void onUploadFailed() {
-
+                                        ToastUtils.showShort("上传失败");
                                     }
                                 });
             }

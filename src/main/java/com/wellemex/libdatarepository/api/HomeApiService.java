@@ -74,7 +74,7 @@ public interface HomeApiService {
     @POST("trends/query")
     AndroidObservable<BaseListData<DynamicsBean>> getDynamicsList(@Body Map<String,Object> map);
     //我的动态列表
-    @POST("index/index")
+    @POST("trends/myDynamic")
     AndroidObservable<BaseListData<DynamicsBean>> getDynamicsMyList(@Body Map<String,Object> map);
     //查询我的动态
     @POST("trends/myDynamic")

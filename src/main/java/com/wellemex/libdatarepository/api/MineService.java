@@ -180,7 +180,7 @@ public interface MineService {
     AndroidObservable<Object> modifyMsgTemplate(@Body Map<String, Object> params);
 
     //获取自定义默认欢迎词
-    @POST("uconsumer/getTemplate")
+    @POST("consumer/getTemplate")
     AndroidObservable<MyHelloBean> getMsgTemplate();
 
     //隐私设置

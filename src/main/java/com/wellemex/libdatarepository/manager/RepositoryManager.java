@@ -3,7 +3,6 @@ package com.wellemex.libdatarepository.manager;
 import com.wellemex.libdatarepository.repository.HomeRepository;
 import com.wellemex.libdatarepository.repository.MessageRepository;
 import com.wellemex.libdatarepository.repository.MineRepository;
-import com.wellemex.libdatarepository.repository.SystemRepository;
 import com.wellemex.libdatarepository.repository.UserRepository;
 
 public class RepositoryManager {
@@ -12,7 +11,6 @@ public class RepositoryManager {
     private UserRepository userRepository;
     private MessageRepository messageRepository;
     private MineRepository mineRepository;
-    private SystemRepository systemRepository;
 
     public static RepositoryManager getInstance() {
         return INSTANCE;
@@ -23,7 +21,6 @@ public class RepositoryManager {
         userRepository = new UserRepository();
         messageRepository = new MessageRepository();
         mineRepository = new MineRepository();
-        systemRepository = new SystemRepository();
     }
 
     public HomeRepository getHomeRepository() {
@@ -40,9 +37,5 @@ public class RepositoryManager {
 
     public MineRepository getMineRepository() {
         return mineRepository;
-    }
-
-    public SystemRepository getSystemRepository() {
-        return systemRepository;
     }
 }

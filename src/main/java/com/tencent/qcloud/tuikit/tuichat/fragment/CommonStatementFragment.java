@@ -29,6 +29,9 @@ public class CommonStatementFragment extends BaseFragment {
     private CallBack callBack;
     private RecyclerView recyclerView;
 
+    public CommonStatementFragment() {
+    }
+
     /**
      * The callback comes in through the constructor, so a fragment recreated by the system through
      * a no-argument constructor would not get it.

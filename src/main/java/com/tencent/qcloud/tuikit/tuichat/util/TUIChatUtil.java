@@ -72,6 +72,11 @@ public class TUIChatUtil {
                         sendImGift(idCard, giftBean, chatView, giftSendCallBack);
                     }
 
+                    @Override
+                    public void _onError(String msg, int code) {
+                        super._onError(msg, code);
+                        if (giftSendCallBack != null) giftSendCallBack.sendFail(code, msg);
+                    }
                 });
     }
 

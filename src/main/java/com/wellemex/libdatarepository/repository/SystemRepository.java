@@ -1,4 +1,0 @@
-package com.wellemex.libdatarepository.repository;
-
-public class SystemRepository extends BaseRepository {
-}
