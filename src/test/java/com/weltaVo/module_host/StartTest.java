@@ -40,10 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 import cn.jpush.android.api.JPushInterface;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -169,10 +172,13 @@ public class StartTest {
     @Test
     public void backDuringCountdownOpensNothing() throws Exception {
         MmkvUtils.save(PRIVACY, true);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
         launcher.get().onBackPressed();
         launcher.pause().stop().destroy();
-        Thread.sleep(5500);
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        RxJavaPlugins.reset();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
