@@ -107,9 +107,7 @@ public class AliPayUtils {
                 PayTask alipay = new PayTask(activity);
                 Map<String, String> result = alipay.payV2(orderInfo, isShowPayLoading);
                 Message msg = new Message();
-                // Must equal SDK_PAY_FLAG, or handleMessage falls to default and the callback
-                // never fires.
-                msg.what = 1;
+                msg.what = SDK_PAY_FLAG;
                 msg.obj = result;
                 mHandler.sendMessage(msg);
             }

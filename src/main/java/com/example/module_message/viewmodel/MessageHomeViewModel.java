@@ -21,12 +21,11 @@ import java.util.Map;
 public class MessageHomeViewModel extends BaseViewModel<MessageHomeView> {
 
     /**
-     * page is used as the SDK sequence cursor, not a page number; the caller must pass the next
+     * nextSeq is the SDK sequence cursor, not a page number; the caller must pass the next
      * sequence, for example 0 on refresh.
      */
-    public void getMessageList(boolean isRefresh, long page) {
+    public void getMessageList(boolean isRefresh, long nextSeq) {
         //获取会话列表
-        long nextSeq = page;
         // Pages are fixed at 20 conversations per call.
         V2TIMManager.getConversationManager().getConversationList(nextSeq, 20, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override public void onSuccess(V2TIMConversationResult v2TIMConversationResult) {

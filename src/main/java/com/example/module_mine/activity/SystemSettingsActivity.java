@@ -146,8 +146,7 @@ public class SystemSettingsActivity extends BaseMVVMActivity<SystemSettingsViewM
         // Compares versions by removing the dots and reading the remaining digits as an integer.
         // For example, "1.2.3" becomes 123 and is compared against the installed versionCode. A
         // version string with non-digit characters makes Integer.valueOf throw.
-        String remNew = bean.getVersion().replaceAll("\\.","");
-        int newVersionCode = Integer.valueOf(remNew);
+        int newVersionCode = Integer.valueOf(bean.getVersion().replaceAll("\\.",""));
         if (curVersionCode >= newVersionCode) {
             ToastUtils.showShort("当前已经是最新版本");
             return;

@@ -45,21 +45,21 @@ public class ReportMyFragment extends BaseMVVMFragment<ReportMyViewModel, Fragme
     @Override
     public void onConfirm() {
 
-        String trim = mBinding.etId.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String idCard = mBinding.etId.getText().toString().trim();
+        if (TextUtils.isEmpty(idCard)) {
             ToastUtils.showShort("请输入ID号");
             return;
         }
         {
-            String trim1 = mBinding.etComment.getText().toString().trim();
-            if (TextUtils.isEmpty(trim1)) {
+            String comment = mBinding.etComment.getText().toString().trim();
+            if (TextUtils.isEmpty(comment)) {
                 ToastUtils.showShort("请输入投诉建议");
                 return;
             }
             List<String> pathList = mBinding.multiPicVideoView.getPathList();
             if (pathList.size() == 0) {
                 // With no attachments, an empty string is sent as the file list.
-                mViewModel.userComplaintsReport(trim, trim1, "");
+                mViewModel.userComplaintsReport(idCard, comment, "");
             } else {
                 UploadFileManager.getInstance()
                         .uploadPath(mActivity,
@@ -70,8 +70,7 @@ public class ReportMyFragment extends BaseMVVMFragment<ReportMyViewModel, Fragme
                                     public void onUploadStringSuccess(List<String> ossPaths) {
                                         // Uploaded paths are joined with commas into a single
                                         // parameter, for example "a.jpg,b.mp4".
-                                        String join = String.join(",", ossPaths);
-                                        mViewModel.userComplaintsReport(trim, trim1, join);
+                                        mViewModel.userComplaintsReport(idCard, comment, String.join(",", ossPaths));
                                     }
 
                                     @Override

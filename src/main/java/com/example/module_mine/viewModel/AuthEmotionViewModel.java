@@ -22,7 +22,7 @@ public class AuthEmotionViewModel extends BaseViewModel<AuthEmotionView> {
         RepositoryManager.getInstance().getMineRepository().commitEmotionAuth(map).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),true) {
             @Override
             public void _onNext(Object o) {
-                ((AuthEmotionView)mView).onSubmitSuccess();
+                mView.onSubmitSuccess();
             }
         });
     }

@@ -62,7 +62,7 @@ public class LauncherActivity extends AppCompatActivity {
         Log.d("privacyDialogIsShow=", String.valueOf(MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)));
         // The stored flag is true only after the user confirms the agreement. A stored false, or
         // no value, shows the dialog again on the next launch.
-        if ((Boolean) MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
+        if (MmkvUtils.get(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), false)) {
             initTimer();
         } else {
 

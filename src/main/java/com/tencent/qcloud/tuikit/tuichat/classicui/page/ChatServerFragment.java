@@ -125,9 +125,7 @@ public class ChatServerFragment extends TUIBaseChatFragment {
     }
 
     private void initIntimacy() {
-        RequestOptions requestOptions = new RequestOptions();
-        // This overwrites the empty options created above, so both avatars are cropped to circles.
-        requestOptions = RequestOptions.circleCropTransform();
+        RequestOptions requestOptions = RequestOptions.circleCropTransform();
         Glide.with(getActivity()).asBitmap().load(userInfoBean.getHeadImg()).apply(requestOptions).into(chatView.getTitleBar().getImgIcon1());
         Glide.with(getActivity()).asBitmap().load(chatInfo.getFaceUrl()).apply(requestOptions).into(chatView.getTitleBar().getImgIcon2());
         chatView.getTitleBar().getTvIntimacy().setVisibility(View.GONE);
