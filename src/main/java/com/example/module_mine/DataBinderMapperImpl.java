@@ -726,8 +726,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
-    // In the code shown here, this overload returns null for every input that gets past the tag
-    // check. No layout in this module is built from more than one root view.
+    // This overload returns null for every input that gets past the tag check. No layout in this
+    // module is built from more than one root view.
     return null;
   }
 

@@ -14,11 +14,11 @@ import java.util.Map;
 public class AuthIdCardViewModel extends BaseViewModel<AuthIdCardView> {
 
     public void commitRealAuth(String realName, String cardId) {
-        Map<String, Object> parme = new HashMap<>();
-        parme.put("name", realName);
-        parme.put("idNumber", cardId);
+        Map<String, Object> params = new HashMap<>();
+        params.put("name", realName);
+        params.put("idNumber", cardId);
         // Progress dialog is shown; onSubmitSuccess fires only when the request emits a value.
-        RepositoryManager.getInstance().getMineRepository().commitIdCardAuth(mView.getLifecycleOwner(), parme).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
+        RepositoryManager.getInstance().getMineRepository().commitIdCardAuth(mView.getLifecycleOwner(), params).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
             @Override
             public void _onNext(Object o) {
                 mView.onSubmitSuccess();

@@ -14,11 +14,11 @@ import java.util.Map;
 public class AuthRealViewModel extends BaseViewModel<AuthRealView> {
 
     public void commitRealAuth(String url) {
-        Map<String, Object> parme = new HashMap<>();
-        parme.put("fileUrl", url);
+        Map<String, Object> params = new HashMap<>();
+        params.put("fileUrl", url);
         // Success is reported through onCommitRealAuth, not onSubmitSuccess as in the sibling auth
         // models.
-        RepositoryManager.getInstance().getMineRepository().commitRealAuth(mView.getLifecycleOwner(), parme).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
+        RepositoryManager.getInstance().getMineRepository().commitRealAuth(mView.getLifecycleOwner(), params).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(), true) {
             @Override
             public void _onNext(Object o) {
                 mView.onCommitRealAuth();

@@ -15,10 +15,10 @@ import java.util.Map;
  */
 public class AutoBindViewModel extends BaseViewModel<AutoBindView> {
     public void autoBindIdCard(String idCard) {
-        Map<String, Object> parme = new HashMap<>();
-        parme.put("idCard", idCard);
+        Map<String, Object> params = new HashMap<>();
+        params.put("idCard", idCard);
         // Emits the bound user's details back to the view.
-        RepositoryManager.getInstance().getUserRepository().autoBindIdCard(mView.getLifecycleOwner(), parme).subscribe(new ProgressObserver<UserObjBean>(mView.getFragmentActivity(), true) {
+        RepositoryManager.getInstance().getUserRepository().autoBindIdCard(mView.getLifecycleOwner(), params).subscribe(new ProgressObserver<UserObjBean>(mView.getFragmentActivity(), true) {
             @Override
             public void _onNext(UserObjBean userObjBean) {
                 mView.returnUserDetail(userObjBean);
@@ -26,12 +26,12 @@ public class AutoBindViewModel extends BaseViewModel<AutoBindView> {
         });
     }
 
-    public void autoBind(Map<String, Object> parme) {
+    public void autoBind(Map<String, Object> params) {
         // Passes a null activity and no lifecycle owner, so the callback can run after the view
         // detaches; the mView check below guards that.
-        RepositoryManager.getInstance().getMineRepository().autoBind(parme).subscribe(new ProgressObserver<String>(null, true) {
+        RepositoryManager.getInstance().getMineRepository().autoBind(params).subscribe(new ProgressObserver<String>(null, true) {
             @Override
-            public void _onNext(String map) {
+            public void _onNext(String s) {
                 if (mView != null) {
                     mView.returnAutoBind();
                 }

@@ -37,10 +37,10 @@ public class MyCertificationBean {
         return true;
     }
     //认证状态
-    public String getAuthText(int isAuth){
+    public String getAuthText(int authStatus){
        // Any value other than -1, 1 or 2, including 0, shows as not authenticated.
        String text = "未认证";
-       switch (isAuth){
+       switch (authStatus){
            case -1:
                text = "认证失败";
                break;

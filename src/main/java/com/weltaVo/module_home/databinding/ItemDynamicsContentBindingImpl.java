@@ -196,7 +196,7 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
         }
         com.wellemex.libdatarepository.bean.DynamicsBean itemData = mItemData;
         com.weltaVo.module_home.view.DynamicsHomeView presenter = mPresenter;
-        int accostIconRecourse = 0;
+        int accostIconRes = 0;
         int isFollow = 0;
         boolean isNotFollow = false;
         int followTextColor = 0;
@@ -210,9 +210,9 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
         java.lang.String timeStr = null;
         int isSayHello = 0;
         int state = 0;
-        boolean isStateVisibility = false;
-        boolean isStateTextVisibility = false;
-        int isStateVisibility_1 = 0;
+        boolean isStateHidden = false;
+        boolean isDeleteButton = false;
+        int actionBtnVisibility = 0;
         int isPraiseLander = 0;
         java.lang.String address = null;
         java.lang.String handImg = null;
@@ -224,7 +224,7 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
         java.lang.String age = null;
         android.graphics.drawable.Drawable ageBg = null;
         int addressVisibility = 0;
-        boolean isManguandIcon = false;
+        boolean isMale = false;
         boolean isPraiseLanderIcon = false;
         java.lang.String ageInfo = null;
         boolean isAddressEmpty = false;
@@ -287,7 +287,7 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
                 // read String.valueOf(praiseTotal)
                 praise = java.lang.String.valueOf(praiseTotal);
                 // read sex == 1
-                isManguandIcon = (sex) == (1);
+                isMale = (sex) == (1);
                 // read TimeUtils.getTimeStr(createTime)
                 timeStr = com.weltaVo.libbasecoreui.utils.TimeUtils.getTimeStr(createTime);
                 // read TextUtils.isEmpty(address)
@@ -297,9 +297,9 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
                 // read praiseLander == 1
                 isPraiseLanderIcon = (isPraiseLander) == (1);
                 // read state == 2
-                isStateVisibility = (state) == (2);
+                isStateHidden = (state) == (2);
                 // read state == 1
-                isStateTextVisibility = (state) == (1);
+                isDeleteButton = (state) == (1);
                 // read isOwn ? View.GONE : View.VISIBLE
                 isOwnVisibility = isOwn ? android.view.View.GONE : android.view.View.VISIBLE;
             if((dirtyFlags & 0x9L) != 0) {
@@ -321,7 +321,7 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(isManguandIcon) {
+                if(isMale) {
                         dirtyFlags |= 0x200000L;
                 }
                 else {
@@ -345,7 +345,7 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(isStateVisibility) {
+                if(isStateHidden) {
                         dirtyFlags |= 0x800000L;
                 }
                 else {
@@ -353,7 +353,7 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(isStateTextVisibility) {
+                if(isDeleteButton) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -365,16 +365,16 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
                 // read isNotFollow ? @drawable/shape_color_e52222_3dp_1dp : @drawable/shape_color_aaa3c2_3dp_1dp
                 followDrawable = isNotFollow ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.shape_color_e52222_3dp_1dp) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView13.getContext(), R.drawable.shape_color_aaa3c2_3dp_1dp);
                 // read sayHelloState ? @drawable/direct_message : @drawable/say_hello
-                accostIconRecourse = sayHelloState ? R.drawable.direct_message : R.drawable.say_hello;
-                accostIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgAccostView.getContext(), accostIconRecourse);
-                // read isManguandIcon ? @drawable/ic_age_for_men : @drawable/ic_age_for_women
-                ageBg = isManguandIcon ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_age_for_men) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_age_for_women);
+                accostIconRes = sayHelloState ? R.drawable.direct_message : R.drawable.say_hello;
+                accostIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgAccostView.getContext(), accostIconRes);
+                // read isMale ? @drawable/ic_age_for_men : @drawable/ic_age_for_women
+                ageBg = isMale ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_age_for_men) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_age_for_women);
                 // read isAddressEmpty ? View.GONE : View.VISIBLE
                 addressVisibility = isAddressEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read isPraiseLanderIcon ? @drawable/ic_help_select : @drawable/ic_help_not_select
                 praiseIcon = isPraiseLanderIcon ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_help_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.ic_help_not_select);
-                // read isStateVisibility ? View.GONE : View.VISIBLE
-                isStateVisibility_1 = isStateVisibility ? android.view.View.GONE : android.view.View.VISIBLE;
+                // read isStateHidden ? View.GONE : View.VISIBLE
+                actionBtnVisibility = isStateHidden ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         // Bit 0x40 is set only when state is not 1, so the follow text is worked out only when the
         // button is not already a delete button.
@@ -402,8 +402,8 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
         if ((dirtyFlags & 0x9L) != 0) {
 
 
-                // read isStateTextVisibility ? "删除" : followText
-                actionBtnText = isStateTextVisibility ? "删除" : followText;
+                // read isDeleteButton ? "删除" : followText
+                actionBtnText = isDeleteButton ? "删除" : followText;
         }
 
         // Listeners are attached only on a full rebind, once after construction, because the same
@@ -429,7 +429,7 @@ public class ItemDynamicsContentBindingImpl extends ItemDynamicsContentBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, actionBtnText);
             this.mboundView13.setTextColor(followTextColor);
             // The action button is hidden only when state is exactly 2.
-            this.mboundView13.setVisibility(isStateVisibility_1);
+            this.mboundView13.setVisibility(actionBtnVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, ageBg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ageInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, content);

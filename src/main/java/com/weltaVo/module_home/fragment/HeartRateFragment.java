@@ -49,9 +49,9 @@ public class HeartRateFragment extends BaseMVVMFragment<HeartRateViewModel, Frag
             }
 
             @Override
-            public List getNetListData(BaseListData<HeartRateBean> stringBaseListData) {
+            public List getNetListData(BaseListData<HeartRateBean> listData) {
                 // Only the content list of the paged response is given to the adapter.
-                return stringBaseListData.content;
+                return listData.content;
             }
         });
         // The fragment itself is the item presenter, so item clicks arrive in onItemClick.

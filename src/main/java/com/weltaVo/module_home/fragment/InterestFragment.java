@@ -54,8 +54,8 @@ public class InterestFragment extends BaseMVVMFragment<InterestViewModel, Fragme
             }
 
             @Override
-            public List getNetListData(BaseListData<UserObjBean> stringBaseListData) {
-                return stringBaseListData.content;
+            public List getNetListData(BaseListData<UserObjBean> listData) {
+                return listData.content;
             }
         });
         mBinding.recyclerViewLayout.firstLoad(new RecyclerLoadParamsBuilder()

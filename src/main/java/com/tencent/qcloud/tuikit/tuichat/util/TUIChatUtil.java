@@ -82,7 +82,6 @@ public class TUIChatUtil {
 
     private static void sendImGift(String idCard, GiftBean giftBean, ChatView chatView, SendMsgCallBack giftSendCallBack) {
         UserInfoBean userInfoBean = MmkvUtils.getUserBean(ConfigConstants.USER.USER_BEAN.name());
-        TUIMessageBean message = null;
         String giftName = giftBean.getGiftName();
         String giftGifUrl = giftBean.getGiftGifUrl();
         String giftStillUrl = giftBean.getGiftStillUrl();
@@ -98,7 +97,7 @@ public class TUIChatUtil {
         byte[] bytes = giftName.getBytes();
         // The gift fields travel as JSON with businessID "gift_message"; the gift name bytes are
         // passed alongside as extra data.
-        message = ChatMessageBuilder.buildCustomMessage(new Gson().toJson(giftSendMessage), giftSendMessage.giftName, bytes);
+        TUIMessageBean message = ChatMessageBuilder.buildCustomMessage(new Gson().toJson(giftSendMessage), giftSendMessage.giftName, bytes);
         // With an open chat view the message goes through it so it appears in the list; otherwise
         // it is sent straight to the SDK.
         if (chatView != null) {
@@ -130,26 +129,26 @@ public class TUIChatUtil {
     /**
      * 发起快开视频/语音
      *
-     * @param fragment
+     * @param activity
      * @param idCard
      * @param type      0语音 1视频
      */
-    public static void sendCall(FragmentActivity fragment, String idCard, int type) {
+    public static void sendCall(FragmentActivity activity, String idCard, int type) {
         // type is 0 for voice and 1 for video; any other value still creates the connection but
         // starts no call.
         Map<String, Object> params = new HashMap<>();
         params.put("idCard", idCard);
         params.put("type", type);
         RepositoryManager.getInstance().getMessageRepository().createConnection(params)
-                .subscribe(new ProgressObserver<VideoVoiceOrderBean>(fragment, false) {
+                .subscribe(new ProgressObserver<VideoVoiceOrderBean>(activity, false) {
                     @Override
                     public void _onNext(VideoVoiceOrderBean data) {
                         if (type == 0) {
                             // The order number from the server is passed with the call so the call
                             // is tied to that order.
-                            TUICallKit.createInstance(fragment.getApplicationContext()).call(idCard, data.getOrderNo(), TUICallDefine.MediaType.Audio);
+                            TUICallKit.createInstance(activity.getApplicationContext()).call(idCard, data.getOrderNo(), TUICallDefine.MediaType.Audio);
                         } else if (type == 1) {
-                            TUICallKit.createInstance(fragment.getApplicationContext()).call(idCard, data.getOrderNo(), TUICallDefine.MediaType.Video);
+                            TUICallKit.createInstance(activity.getApplicationContext()).call(idCard, data.getOrderNo(), TUICallDefine.MediaType.Video);
                         }
 
                     }
