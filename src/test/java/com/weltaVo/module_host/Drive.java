@@ -44,6 +44,7 @@ public class Drive {
     private static ApiServer server;
     private int toasts, shots;
     private Intent picker;
+    private Bitmap screen;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -119,10 +120,11 @@ public class Drive {
         c.pause().stop().destroy();
     }
 
-    /** The main looper in step with the wall clock. */
+    /** The main looper in step with the wall clock, a frame drawn at each step. */
     private void settle(long ms) throws Exception {
         for (long end = System.currentTimeMillis() + ms; !stack.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(25)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            frame();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) start(next);
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
                 if (!c.get().isFinishing()) continue;
@@ -195,10 +197,12 @@ public class Drive {
         System.out.flush();
     }
 
-    private void shot(String name) throws Exception {
+    /** The screen drawn as Android draws a frame (a ViewPager scrolls only then). */
+    private Bitmap frame() {
         View decor = top().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
+        if (screen == null) screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.eraseColor(0);
+        Canvas canvas = new Canvas(screen);
         decor.draw(canvas);
         for (Dialog d : dialogs()) {
             View dv = d.getWindow().getDecorView();
@@ -206,10 +210,14 @@ public class Drive {
             canvas.translate((decor.getWidth() - dv.getWidth()) / 2f, (decor.getHeight() - dv.getHeight()) / 2f);
             dv.draw(canvas);
         }
+        return screen;
+    }
+
+    private void shot(String name) throws Exception {
         File out = new File("target/screens/" + ++shots + "-" + name + ".png");
         out.getParentFile().mkdirs();
         try (FileOutputStream fos = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            frame().compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("saved " + out.getPath());
     }
